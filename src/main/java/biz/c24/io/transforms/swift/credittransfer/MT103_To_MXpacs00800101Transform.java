@@ -3011,6 +3011,64 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 				protected final Map BOC2SERVICELEVEL = new HashMap(3); 
 			}
+			/**
+			 * Maps an "/RT" party identifier of field 56a, or of field 57a when 56a is absent,
+			 * to the RTGS clearing channel. ClrChanl is the other branch of the choice that holds
+			 * SvcLvl, so no channel is given when 23B or 23E yields a service level.
+			 */
+			public class IntermediaryInstitution2ClearingChannelTransform extends Transform {
+				public IntermediaryInstitution2ClearingChannelTransform() {
+					super(new DataType[] {MT103TextBlockCls.Field23BTypeCls.getInstance(), MT103TextBlockCls.Field23ETypeCls.getInstance(), MT103TextBlockCls.Field56aTypeCls.getInstance(), MT103TextBlockCls.Field57aTypeCls.getInstance()}, new DataType[] {GenericStringDataType.getInstance()});
+					setInputRequired(0, true);
+				}
+
+				public IntermediaryInstitution2ClearingChannelTransform(Element[] inputElements, Element[] outputElements) {
+					super(new DataType[] {MT103TextBlockCls.Field23BTypeCls.getInstance(), MT103TextBlockCls.Field23ETypeCls.getInstance(), MT103TextBlockCls.Field56aTypeCls.getInstance(), MT103TextBlockCls.Field57aTypeCls.getInstance()}, new DataType[] {GenericStringDataType.getInstance()}, inputElements, outputElements);
+					setInputRequired(0, true);
+				}
+
+				protected IntermediaryInstitution2ClearingChannelTransform(DataType[] inputTypesArray, DataType[] outputTypesArray) {
+					super(inputTypesArray, outputTypesArray);
+					setInputRequired(0, true);
+				}
+
+				protected IntermediaryInstitution2ClearingChannelTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, Element[] inputElements, Element[] outputElements) {
+					super(inputTypesArray, outputTypesArray, inputElements, outputElements);
+					setInputRequired(0, true);
+				}
+
+				public String getName() {
+					return "IntermediaryInstitution2ClearingChannel";
+				}
+
+				public Object[][] transform(Object[][] inArr) throws ValidationException {
+					checkRequiredInputs(inArr);
+					Object[][] outArr = transform(inArr, init(inArr));
+					checkRequiredOutputs(outArr);
+					return outArr;
+				}
+
+				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
+					Object code23B = resolveElement(resolveElement(inArr[0], "B", false), "BankOperationOrOptionCode", false);
+					Object codes23E = resolveElement(resolveElement(inArr[1], "E", false), "TypeReasonOrInstructionCode", false);
+					Object serviceLevel = hashtable(SERVICELEVELCODES, UNION.f(code23B, codes23E), null);
+					Object partyIdentifier = IF.f(EXISTS.f(inArr[2]), partyIdentifier(inArr[2]), partyIdentifier(inArr[3]), GenericStringDataType.getInstance());
+					outArr[0] = arrayValue(outArr[0], IF.f(AND.f(STARTSWITH.f(partyIdentifier, "/RT"), NOT.f(EXISTS.f(serviceLevel))), "RTGS", null, GenericStringDataType.getInstance()), false);
+					return outArr;
+				}
+
+				/** The party identifier of option A, C or D of the field. */
+				private Object partyIdentifier(Object field) {
+					Object a = resolveElement(resolveElement(resolveElement(field, "A", false), "PartyLine1", false), "PartyIdentifier", false);
+					Object c = resolveElement(resolveElement(field, "C", false), "PartyIdentifier", false);
+					Object d = resolveElement(resolveElement(resolveElement(field, "D", false), "PartyLine1", false), "PartyIdentifier", false);
+					return UNION.f(UNION.f(a, c), d);
+				}
+
+				/** The 23B and 23E codes that Field23B2ServiceLevelTransform turns into a service level. */
+				protected final Map SERVICELEVELCODES = Map.of("SPAY", "SPAY", "SPRI", "SPRI", "SSTD", "SSTD", "SDVA", "SDVA");
+			}
+
 			public class Field23E2CategoryPurposeTransform extends Transform {
 
 				/**
@@ -3704,6 +3762,48 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					}
 					return null;
 				} 		
+			}
+
+			/**
+			 * Passes the party identifier of option C of field 56a through when it reads as a
+			 * clearing identifier, as IsClearingIdentifierCTransform does for 57a, and outputs
+			 * null otherwise.
+			 */
+			public class IsClearingFor56CTransform extends Transform {
+				public IsClearingFor56CTransform() {
+					super(new DataType[]{MT103TextBlockCls.Field56aTypeCls.getInstance()}, new DataType[]{GenericStringDataType.getInstance()});
+				}
+
+				public IsClearingFor56CTransform(Element[] inputs, Element[] outputs) {
+					super(new DataType[]{MT103TextBlockCls.Field56aTypeCls.getInstance()}, new DataType[]{GenericStringDataType.getInstance()}, inputs, outputs);
+				}
+
+				protected IsClearingFor56CTransform(DataType[] inTypes, DataType[] outTypes) {
+					super(inTypes, outTypes);
+				}
+
+				protected IsClearingFor56CTransform(DataType[] inTypes, DataType[] outTypes, Element[] inputs, Element[] outputs) {
+					super(inTypes, outTypes, inputs, outputs);
+				}
+
+				public String getName() {
+					return "IsClearingFor56C";
+				}
+
+				@Override
+				public Object[][] transform(Object[][] inArr) throws ValidationException {
+					checkRequiredInputs(inArr);
+					Object[][] outArr = transform(inArr, init(inArr));
+					checkRequiredOutputs(outArr);
+					return outArr;
+				}
+
+				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
+					// Kept when it starts with "/RT//", or starts with "/" but not "/RT".
+					Object partyIdentifier = resolveElement(inArr[0], "PartyIdentifier", false);
+					outArr[0] = arrayValue(outArr[0], IF.f(OR.f(STARTSWITH.f(partyIdentifier, "/RT//"), AND.f(STARTSWITH.f(partyIdentifier, "/"), NOT.f(STARTSWITH.f(partyIdentifier, "/RT")))), partyIdentifier, null, GenericStringDataType.getInstance()), false);
+					return outArr;
+				}
 			}
 			
 			@Override
