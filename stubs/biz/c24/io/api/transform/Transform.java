@@ -200,7 +200,7 @@ public abstract class Transform {
 
     /**
      * Runs the sub-transform once per combination of the input values, or not at all when a
-     * required input has no value, and collects each output's values.
+     * required input has no value, and collects each output's distinct values.
      */
     private static Object[] run(Transform sub, Object[] inputs) throws ValidationException {
         List<List<Object>> collected = new ArrayList<>();
@@ -228,7 +228,8 @@ public abstract class Transform {
             Object[][] out = sub.transform(tuple);
             for (int i = 0; i < collected.size(); i++) {
                 for (Object value : Utils.values(out[i])) {
-                    if (!(value instanceof ComplexDataObject && ((ComplexDataObject) value).isEmpty())) {
+                    // An empty node that init made is no value; a simple value is collected once.
+                    if (value instanceof ComplexDataObject ? !((ComplexDataObject) value).isEmpty() : !collected.get(i).contains(value)) {
                         collected.get(i).add(value);
                     }
                 }
