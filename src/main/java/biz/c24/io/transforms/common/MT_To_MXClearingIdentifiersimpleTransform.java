@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public class MT_To_MXClearingIdentifiersimpleTransform extends Transform {
     private static final Map<String, String> SYSTEMS = Map.ofEntries(Map.entry("AT", "ATBLZ"),
-            Map.entry("AU", "AUBSB"), Map.entry("BL", "DEBLZ"), Map.entry("CC", "CACPA"), Map.entry("CH", "USPID"),
-            Map.entry("CN", "CNAPS"), Map.entry("CP", "USPID"), Map.entry("ES", "ESNCC"), Map.entry("FW", "USABA"), Map.entry("GR", "GRBIC"),
+            Map.entry("AU", "AUBSB"), Map.entry("BL", "DEBLZ"), Map.entry("CC", "CACPA"), Map.entry("CN", "CNAPS"),
+            Map.entry("CP", "USPID"), Map.entry("ES", "ESNCC"), Map.entry("FW", "USABA"), Map.entry("GR", "GRBIC"),
             Map.entry("HK", "HKNCC"), Map.entry("IE", "IENCC"), Map.entry("IN", "INFSC"), Map.entry("IT", "ITNCC"),
             Map.entry("NZ", "NZNCC"), Map.entry("PL", "PLKNR"), Map.entry("PT", "PTNCC"), Map.entry("RU", "RUCBC"),
             Map.entry("SC", "GBDSC"), Map.entry("ZA", "ZANCC"));
@@ -67,7 +67,7 @@ public class MT_To_MXClearingIdentifiersimpleTransform extends Transform {
 
     /**
      * {Id, null} or {null, Prtry} for a party identifier, or null when it is no clearing code: no
-     * leading "/", "/RT" without "//" after it, or a code without a member.
+     * leading "/", "/RT" without "//" after it, a CHIPS UID ("/CH…"), or a code without a member.
      * "/RT//" (settle by RTGS) before a code is dropped. The BIC and name-and-address transforms
      * use a combined identification exactly when this gives a value, so that an agent gets one
      * branch of its choice.
@@ -75,7 +75,7 @@ public class MT_To_MXClearingIdentifiersimpleTransform extends Transform {
     static String[] member(Object partyIdentifier) {
         String id = text(partyIdentifier);
         id = id != null && id.startsWith("/RT//") ? id.substring(4) : id;
-        if (id == null || !id.startsWith("/") || id.startsWith("/RT") || id.length() < 4) {
+        if (id == null || !id.startsWith("/") || id.startsWith("/RT") || id.startsWith("/CH") || id.length() < 4) {
             return null;
         }
         String member = id.substring(3);
