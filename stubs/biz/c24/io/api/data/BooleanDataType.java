@@ -13,8 +13,4 @@ public final class BooleanDataType extends SimpleDataType {
     public static BooleanDataType getInstance() {
         return INSTANCE;
     }
-
-    public Object parse(String text) {
-        return Boolean.valueOf(text);
-    }
 }

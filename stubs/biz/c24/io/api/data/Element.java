@@ -14,14 +14,6 @@ public class Element {
         this.type = type;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public DataType getType() {
-        return type;
-    }
-
     public DataModel getModel() {
         return type.getModel();
     }

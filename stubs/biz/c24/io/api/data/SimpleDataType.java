@@ -2,7 +2,7 @@
 // callers; not the runtime it replaces.
 package biz.c24.io.api.data;
 
-/** A simple type: values are Java objects, read from and written as text. */
+/** A simple type: values are Java objects, read from text. */
 public abstract class SimpleDataType extends DataType {
     protected SimpleDataType(String name) {
         super(name);
@@ -11,10 +11,5 @@ public abstract class SimpleDataType extends DataType {
     /** The value that the text stands for (FROMSTRING). */
     public Object parse(String text) {
         return text;
-    }
-
-    /** The text form of a value, as it is written out. */
-    public String format(Object value) {
-        return value instanceof java.math.BigDecimal ? ((java.math.BigDecimal) value).toPlainString() : String.valueOf(value);
     }
 }
