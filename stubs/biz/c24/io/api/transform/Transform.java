@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -351,28 +352,39 @@ public abstract class Transform {
             Utils.values(test).isEmpty() ? otherwise : then;
     protected static final Function2 UNION = (a, b) -> Utils.result(Utils.values(new Object[] {a, b}));
     protected static final Function1 EXISTS = a -> !Utils.values(a).isEmpty();
-    protected static final Function1 NOT = a -> Utils.values(a).isEmpty() ? null : !Utils.values(a).contains(Boolean.TRUE);
+    protected static final Function1 NOT = a -> ofValues(a, values -> !values.contains(Boolean.TRUE));
     protected static final Function2 AND = (a, b) -> logical(Boolean.FALSE, a, b);
     protected static final Function2 OR = (a, b) -> logical(Boolean.TRUE, a, b);
     protected static final Function3 OR3 = (a, b, c) -> logical(Boolean.TRUE, a, b, c);
     protected static final Function2 EQUALS = Transform::equal;
     protected static final Function2 NOTEQUALS = (a, b) -> NOT.f(equal(a, b));
-    protected static final Function2 STARTSWITH = (value, prefix) -> Utils.values(value).isEmpty() ? null
-            : Utils.values(value).stream().anyMatch(v -> text(v).startsWith(text(prefix)));
-    protected static final Function1 LENGTH = a -> first(a) == null ? null : text(first(a)).length();
-    protected static final Function2 LESSTHAN = (a, b) -> compare(a, b) == null ? null : compare(a, b) < 0;
-    protected static final Function2 GREATERTHAN = (a, b) -> compare(a, b) == null ? null : compare(a, b) > 0;
-    protected static final Function2 CONCAT = (a, b) -> first(a) == null || first(b) == null ? null
-            : text(first(a)) + text(first(b));
-    protected static final Function1 TOSTRING = a -> first(a) == null ? null : text(first(a));
-    protected static final Function2 FROMSTRING = (text, type) -> first(text) == null ? null
-            : ((SimpleDataType) type).parse(text(first(text)));
+    protected static final Function2 STARTSWITH = (value, prefix) ->
+            ofValues(value, values -> values.stream().anyMatch(v -> text(v).startsWith(text(prefix))));
+    protected static final Function1 LENGTH = a -> ofValues(a, values -> text(values.get(0)).length());
+    protected static final Function2 LESSTHAN = (a, b) -> ofFirsts(a, b, (x, y) -> compare(x, y) < 0);
+    protected static final Function2 GREATERTHAN = (a, b) -> ofFirsts(a, b, (x, y) -> compare(x, y) > 0);
+    protected static final Function2 CONCAT = (a, b) -> ofFirsts(a, b, (x, y) -> text(x) + text(y));
+    protected static final Function1 TOSTRING = a -> ofValues(a, values -> text(values.get(0)));
+    protected static final Function2 FROMSTRING = (text, type) ->
+            ofValues(text, values -> ((SimpleDataType) type).parse(text(values.get(0))));
     protected static final Function3 XPATH = (expression, context, type) -> ((IOXPathFactory) expression).evaluate(context);
     protected static final Function1 FIRST = Transform::first;
     protected static final Function1 SIZE = a -> Utils.values(a).size();
     protected static final Function2 POSITIONOF = Transform::positionOf;
-    protected static final Function2 SUBTRACT = (a, b) -> first(a) == null || first(b) == null ? null
-            : number(first(a)).subtract(number(first(b)));
+    protected static final Function2 SUBTRACT = (a, b) -> ofFirsts(a, b, (x, y) -> number(x).subtract(number(y)));
+
+    /** The function of the operand's values, or null where it has none. */
+    private static Object ofValues(Object operand, Function<List<Object>, Object> function) {
+        List<Object> values = Utils.values(operand);
+        return values.isEmpty() ? null : function.apply(values);
+    }
+
+    /** The function of the operands' first values, or null where either has none. */
+    private static Object ofFirsts(Object a, Object b, BiFunction<Object, Object, Object> function) {
+        Object x = first(a);
+        Object y = first(b);
+        return x == null || y == null ? null : function.apply(x, y);
+    }
 
     /** AND (decisive FALSE) or OR (decisive TRUE): decisive if any operand is, else null if any is missing. */
     private static Object logical(Boolean decisive, Object... operands) {
@@ -396,7 +408,7 @@ public abstract class Transform {
         }
         for (Object x : left) {
             for (Object y : right) {
-                if (x instanceof Number && y instanceof Number ? number(x).compareTo(number(y)) == 0 : Objects.equals(text(x), text(y))) {
+                if (compare(x, y) == 0) {
                     return true;
                 }
             }
@@ -404,12 +416,8 @@ public abstract class Transform {
         return false;
     }
 
-    private static Integer compare(Object a, Object b) {
-        Object x = first(a);
-        Object y = first(b);
-        if (x == null || y == null) {
-            return null;
-        }
+    /** Numbers compare by value, anything else by its text. */
+    private static int compare(Object x, Object y) {
         return x instanceof Number && y instanceof Number ? number(x).compareTo(number(y)) : text(x).compareTo(text(y));
     }
 
