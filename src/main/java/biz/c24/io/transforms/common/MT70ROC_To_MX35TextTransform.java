@@ -1,5 +1,7 @@
 package biz.c24.io.transforms.common;
 
+import static biz.c24.io.transforms.common.MT_To_MXPartyNameAndAddressTransform.text;
+
 import biz.c24.io.api.data.DataType;
 import biz.c24.io.api.data.Element;
 import biz.c24.io.api.data.GenericStringDataType;
@@ -49,9 +51,7 @@ public class MT70ROC_To_MX35TextTransform extends Transform {
     protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
         Object details = TOSTRING.f(inArr[0]);
         Matcher roc = ROC.matcher(details == null ? "" : (String) details);
-        String reference = roc.find() ? roc.group(1).strip() : "";
-        outArr[0] = arrayValue(outArr[0], reference.isEmpty() ? null
-                : reference.substring(0, Math.min(35, reference.length())), false);
+        outArr[0] = arrayValue(outArr[0], roc.find() ? text(roc.group(1), 35) : null, false);
         return outArr;
     }
 }

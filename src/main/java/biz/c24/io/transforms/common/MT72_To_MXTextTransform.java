@@ -1,5 +1,7 @@
 package biz.c24.io.transforms.common;
 
+import static biz.c24.io.transforms.common.MT_To_MXPartyNameAndAddressTransform.text;
+
 import biz.c24.io.api.data.DataType;
 import biz.c24.io.api.data.DecimalDataType;
 import biz.c24.io.api.data.Element;
@@ -70,9 +72,7 @@ public class MT72_To_MXTextTransform extends Transform {
                 text.add(part.strip());
             }
         }
-        String value = text.toString();
-        outArr[0] = arrayValue(outArr[0], value.isEmpty() ? null
-                : value.substring(0, Math.min(maxLength, value.length())), false);
+        outArr[0] = arrayValue(outArr[0], text(text.toString(), maxLength), false);
         return outArr;
     }
 }

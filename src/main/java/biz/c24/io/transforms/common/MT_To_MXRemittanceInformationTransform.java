@@ -1,5 +1,7 @@
 package biz.c24.io.transforms.common;
 
+import static biz.c24.io.transforms.common.MT_To_MXPartyNameAndAddressTransform.text;
+
 import biz.c24.io.api.data.DataType;
 import biz.c24.io.api.data.Element;
 import biz.c24.io.api.data.GenericStringDataType;
@@ -48,9 +50,7 @@ public class MT_To_MXRemittanceInformationTransform extends Transform {
         // The lines are joined as they are: a line may end inside a word, and 4 lines of 35
         // characters fill the 140 exactly.
         Object details = TOSTRING.f(inArr[0]);
-        String text = details == null ? "" : ((String) details).replaceAll("[\r\n]", "").strip();
-        outArr[0] = arrayValue(outArr[0], text.isEmpty() ? null
-                : text.substring(0, Math.min(140, text.length())), false);
+        outArr[0] = arrayValue(outArr[0], details == null ? null : text(((String) details).replaceAll("[\r\n]", ""), 140), false);
         return outArr;
     }
 }
