@@ -56,9 +56,10 @@ public class MT_To_MXClearingIdentifiersimpleTransform extends Transform {
     }
 
     protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-        String[] member = member(inArr[0]);
+        boolean standAlone = booleanOrValue(inArr[1]);
+        String[] member = member(inArr[0], standAlone);
         if (member != null) {
-            int slot = booleanOrValue(inArr[1]) ? 0 : 1;
+            int slot = standAlone ? 0 : 1;
             outArr[slot] = arrayValue(outArr[slot], member[0], false);
             outArr[slot + 2] = arrayValue(outArr[slot + 2], member[1], false);
         }
@@ -67,15 +68,22 @@ public class MT_To_MXClearingIdentifiersimpleTransform extends Transform {
 
     /**
      * {Id, null} or {null, Prtry} for a party identifier, or null when it is no clearing code: no
-     * leading "/", "/RT" without "//" after it, a CHIPS UID ("/CH…"), or a code without a member.
+     * leading "/", "/RT" without "//" after it, a CHIPS UID ("/CH…") beside a BIC or a name, or a
+     * code without a member.
      * "/RT//" (settle by RTGS) before a code is dropped. The BIC and name-and-address transforms
      * use a combined identification exactly when this gives a value, so that an agent gets one
      * branch of its choice.
      */
     static String[] member(Object partyIdentifier) {
+        return member(partyIdentifier, false);
+    }
+
+    /** As {@link #member(Object)}; a stand-alone member, which has nothing beside it, keeps "/CH…". */
+    private static String[] member(Object partyIdentifier, boolean standAlone) {
         String id = text(partyIdentifier);
         id = id != null && id.startsWith("/RT//") ? id.substring(4) : id;
-        if (id == null || !id.startsWith("/") || id.startsWith("/RT") || id.startsWith("/CH") || id.length() < 4) {
+        if (id == null || !id.startsWith("/") || id.startsWith("/RT") || (!standAlone && id.startsWith("/CH"))
+                || id.length() < 4) {
             return null;
         }
         String member = id.substring(3);

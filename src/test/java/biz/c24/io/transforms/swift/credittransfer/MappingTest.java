@@ -89,6 +89,7 @@ class MappingTest {
                 mt("CdtrAgt/FinInstnId/ClrSysMmbId/Id=CHSIC123456", ":57C://SW123456"),
                 mt("CdtrAgt/FinInstnId/ClrSysMmbId/Id=CHBCC12345", ":57C://SW12345"),
                 mt("CdtrAgt/FinInstnId/ClrSysMmbId/Prtry=XY123; CdtrAgt/FinInstnId/ClrSysMmbId/Id=", ":57C://XY123"),
+                mt("CdtrAgt/FinInstnId/ClrSysMmbId/Prtry=CH123456", ":57C://CH123456"),
                 mt("IntrmyAgt1/FinInstnId/ClrSysMmbId/Id=USABA021000018", ":56C://FW021000018"),
                 mt("IntrmyAgt1/FinInstnId/CmbndId/ClrSysMmbId/Id=USPID1234; IntrmyAgt1/FinInstnId/CmbndId/Nm=INTERMEDIARY",
                         ":56D://CP1234\nINTERMEDIARY"));
