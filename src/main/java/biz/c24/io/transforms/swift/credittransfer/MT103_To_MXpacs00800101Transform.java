@@ -72,6 +72,8 @@ import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.ServiceLevel2ChoiceCls;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -313,11 +315,15 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					// stream.
 					source0.setInputStream(new FileInputStream(inputFile));
 
-					// Read in the serialized object.
-					inputBeanList.add(source0.readObject(inputElement0));
-
-					// Close the stream.
-					source0.getInputStream().close();
+					// Read in the serialized object, and close the stream even if reading fails.
+					try
+					{
+						inputBeanList.add(source0.readObject(inputElement0));
+					}
+					finally
+					{
+						source0.getInputStream().close();
+					}
 				}
 
 				// Slot 0 of the input tuple holds every message read, so all of them go through
@@ -350,11 +356,15 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					System.out.println("Writing '" + outputFile.getAbsolutePath() + "' ...");
 					sink0.setOutputStream(new FileOutputStream(outputFile));
 
-					// Write out the serialized object.
-					sink0.writeObject((ComplexDataObject)outputBeanArray[0][i]);
-
-					// Close the stream.
-					sink0.getOutputStream().close();
+					// Write out the serialized object, and close the stream even if writing fails.
+					try
+					{
+						sink0.writeObject((ComplexDataObject)outputBeanArray[0][i]);
+					}
+					finally
+					{
+						sink0.getOutputStream().close();
+					}
 				}
 
 				System.out.println("Finished");
@@ -874,7 +884,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			@Override
 			protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
 				final Object in0 = inArr[0];
-				// The length is computed once and shared by the 2-character and 5-character limits
+				// The length is computed once and shared by the 2-character and 6-character limits
 				// below.
 				final Object in0Length = LENGTH.f(in0);
 				// Computed once because both the "/RT" branch and the length branch below test it.
@@ -884,8 +894,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				// Evaluates to true when the party identifier cannot be used as a clearing code,
 				// so true means reject. It is true if the value does not start with "/", or is
 				// shorter than 2 characters, or starts with "/RT" without continuing as "/RT//",
-				// or starts with "/RT//" but is shorter than 5 characters. For example "/X" gives
-				// false, "/" gives true, "/RT/1" gives true and "/RT//" gives false.
+				// or starts with "/RT//" with no code after it. For example "/X" gives false, "/"
+				// gives true, "/RT/1" gives true, "/RT//" gives true and "/RT//1" gives false.
 				outArr[0] = arrayValue(outArr[0],
 										OR.f(
 											OR.f(
@@ -899,7 +909,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 													),
 												AND.f(
 													in0HasRTPrefix,					// has RT//
-														LESSTHAN.f(in0Length, (byte)5) 	// but has less than 5 chars total length
+														LESSTHAN.f(in0Length, (byte)6) 	// but has less than 6 chars total length
 												)
 											)
 										),
@@ -6916,10 +6926,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 // MsgId comes from the sender's reference (field 20) through its own child
                 // transform, so formatting rules for the identifier stay in that child.
                 Object messageId = transform(SENDER2MESSAGEID, new Object[]{senderRef}, 0, null);
-                // CreDtTm is a fixed literal parsed as an ISO 8601 date-time, not taken from the
-                // MT103, so every group header produced here carries the same creation timestamp
-                // whatever the input message says.
-                Object creationDateTime = FROMSTRING.f("9999-12-31T00:00:00", ISO8601DateTimeDataType.getInstance());
+                // CreDtTm is the time of the conversion, to the second, parsed as an ISO 8601
+                // date-time; it is not taken from the MT103.
+                Object creationDateTime = FROMSTRING.f(LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), ISO8601DateTimeDataType.getInstance());
                 // An MT103 carries a single credit transfer, so the transaction count is always
                 // the string "1".
                 Object numberOfTransactions = "1";

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -76,9 +77,12 @@ class JobsTest {
         try (InputStream in = new FileInputStream("examples/mt103.fin")) {
             message = Mt103.read(in);
         }
+        LocalDateTime before = LocalDateTime.now().withNano(0);
         String xml = Mt103.xml(new MT103_To_MXpacs00800101Transform().transform(message));
 
         assertEquals(List.of("REF-0001"), Mt103.at(xml, "GrpHdr/MsgId"));
+        LocalDateTime created = LocalDateTime.parse(Mt103.at(xml, "GrpHdr/CreDtTm").get(0));
+        assertFalse(created.isBefore(before) || created.isAfter(LocalDateTime.now()), created.toString());
         assertEquals(List.of("COVE"), Mt103.at(xml, "SttlmMtd"));
         assertEquals(List.of("1234.56"), Mt103.at(xml, "IntrBkSttlmAmt"));
         assertEquals(List.of("EUR"), Mt103.at(xml, "IntrBkSttlmAmt/@Ccy"));

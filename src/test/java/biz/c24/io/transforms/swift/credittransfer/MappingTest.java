@@ -250,6 +250,7 @@ class MappingTest {
                 mt(clearingCode, ":56C://RT"),
                 mt(clearingCode, ":56C:/ABC123"),
                 mt(clearingCode, ":57C://RT12"),
+                mt(clearingCode, ":57C://RT//"),
                 mt("The use of option B of Account With Institution (57a) is not allowed.", ":57B:/12345"),
                 mt("The currency must be the same as the currency of field 32A", ":71F:EUR1,", ":71F:USD5,"));
     }
