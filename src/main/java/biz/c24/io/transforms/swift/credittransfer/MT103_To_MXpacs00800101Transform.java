@@ -67,6 +67,8 @@ import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.PartyIdentification8Cls;
 import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.PaymentIdentification2Cls;
 import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.PersonIdentification3Cls;
 import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.Purpose1ChoiceCls;
+import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.RegulatoryReporting2Cls;
+import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.RemittanceInformation1Cls;
 import iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.ServiceLevel2ChoiceCls;
 
 import java.io.File;
@@ -1225,7 +1227,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		}
 
 		public SingleCreditTransfer2DocumentTransform(Element[] permittedInputs, Element[] permittedOutputs) {
-			super(new DataType[]{MT103MessageCls.getInstance()}, new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.DocumentCls.getInstance()}, permittedInputs, permittedOutputs);
+			super(new DataType[]{MT103MessageCls.getInstance()}, new DataType[]{DocumentCls.getInstance()}, permittedInputs, permittedOutputs);
 			this.LTADDRESS2BIC = new LTAddress2BICTransform();
 			this.MT1032PACS00800101 = new MT1032PACS00800101Transform();
 			this.SESSION2GROUPHEADER = new Session2GroupHeaderTransform();
@@ -1235,7 +1237,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		}
 
 		public SingleCreditTransfer2DocumentTransform() {
-			super(new DataType[]{MT103MessageCls.getInstance()}, new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.DocumentCls.getInstance()});
+			super(new DataType[]{MT103MessageCls.getInstance()}, new DataType[]{DocumentCls.getInstance()});
 			this.LTADDRESS2BIC = new LTAddress2BICTransform();
 			this.MT1032PACS00800101 = new MT1032PACS00800101Transform();
 			this.SESSION2GROUPHEADER = new Session2GroupHeaderTransform();
@@ -1244,7 +1246,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			this.register(SESSION2GROUPHEADER);
 		}
 
-		public java.lang.String getName() {
+		public String getName() {
 	 		return "SingleCreditTransfer2Document";
 		}
 
@@ -2566,7 +2568,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
              * Input 0 is marked required in every constructor, so a missing field 59/59a is
              * rejected by checkRequiredInputs whichever constructor is used.
              */
-            public class BeneficiaryCustomer2CreditorTransform extends biz.c24.io.api.transform.Transform {
+            public class BeneficiaryCustomer2CreditorTransform extends Transform {
 
                 public BeneficiaryCustomer2CreditorTransform() {
                     super(new DataType[] { Field59Or59aCls.getInstance() }, new DataType[] { PartyIdentification8Cls.getInstance() });
@@ -2711,7 +2713,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
              * Outputs 0 and 1 are full date-times, and output 2 is a time only. At most one of the
              * three is filled, chosen by the time indication code.
              */
-            public class DateTime2SettlementTimeTransform extends biz.c24.io.api.transform.Transform {
+            public class DateTime2SettlementTimeTransform extends Transform {
 
                 public DateTime2SettlementTimeTransform() {
                     super(new DataType[] { MT103TextBlockCls.Field13aTypeCls.getInstance(), MT103TextBlockCls.Field32aTypeCls.getInstance() }, new DataType[] { ISO8601DateTimeDataType.getInstance(), ISO8601DateTimeDataType.getInstance(), ISO8601TimeDataType.getInstance() });
@@ -2824,7 +2826,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * @param inputElements The On elements that should be traversed
 				 * @param outputElements The destinations for the On elements
 				 */
-				public DetailsOfCharges2ChargeBearerTransform(biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				public DetailsOfCharges2ChargeBearerTransform(Element[] inputElements, Element[] outputElements) {
 					super( new DataType[] {MT103TextBlockCls.Field71aTypeCls.getInstance()} , new DataType[] {GenericStringDataType.getInstance()}, inputElements, outputElements);
 					setInputRequired(0, true);
 
@@ -2845,7 +2847,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 				}
 
-				protected DetailsOfCharges2ChargeBearerTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				protected DetailsOfCharges2ChargeBearerTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, Element[] inputElements, Element[] outputElements) {
 					super(inputTypesArray, outputTypesArray, inputElements, outputElements);
 					
 					setInputRequired(0, true);
@@ -2865,7 +2867,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * protected overload, then checks required outputs. A subclass can override the
 				 * protected step and still keep both checks.
 				 */
-				public Object[][] transform(Object[][] inArr) throws biz.c24.io.api.data.ValidationException {
+				public Object[][] transform(Object[][] inArr) throws ValidationException {
 					checkRequiredInputs(inArr);
 
 
@@ -2878,7 +2880,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				/**
 				 * Reads the charges code under A and writes its mapped value into output 0.
 				 */
-				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws biz.c24.io.api.data.ValidationException {
+				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
 					Object return0 = null;
 
 					// Field 71A->A, 71A->A->DetailsOfChargesCodes
@@ -2925,7 +2927,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * @param inputElements The On elements that should be traversed
 				 * @param outputElements The destinations for the On elements
 				 */
-				public Field23B2ServiceLevelTransform(biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				public Field23B2ServiceLevelTransform(Element[] inputElements, Element[] outputElements) {
 					super( new DataType[] {MT103TextBlockCls.Field23BTypeCls.getInstance(),MT103TextBlockCls.Field23ETypeCls.getInstance()} , new DataType[] {ServiceLevel2ChoiceCls.getInstance()}, inputElements, outputElements);
 					setInputRequired(0, true);
 
@@ -2946,7 +2948,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 				}
 
-				protected Field23B2ServiceLevelTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				protected Field23B2ServiceLevelTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, Element[] inputElements, Element[] outputElements) {
 					super(inputTypesArray, outputTypesArray, inputElements, outputElements);
 					
 					setInputRequired(0, true);
@@ -2961,7 +2963,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					return "Field23B2ServiceLevel";
 				}
 							
-				public Object[][] transform(Object[][] inArr) throws biz.c24.io.api.data.ValidationException {
+				public Object[][] transform(Object[][] inArr) throws ValidationException {
 					checkRequiredInputs(inArr);
 
 
@@ -2975,7 +2977,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * Reads the 23B code under B and the 23E code under E, then fills the
 				 * service-level choice from both.
 				 */
-				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws biz.c24.io.api.data.ValidationException {
+				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
 					Object return0 = null;
 
 					// Field 23B->B, 23B->B->BankOperationOrOptionCode
@@ -3098,7 +3100,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * @param inputElements The On elements that should be traversed
 				 * @param outputElements The destinations for the On elements
 				 */
-				public Field23E2CategoryPurposeTransform(biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				public Field23E2CategoryPurposeTransform(Element[] inputElements, Element[] outputElements) {
 					super( new DataType[] {MT103TextBlockCls.Field23ETypeCls.getInstance(),MT103TextBlockCls.Field23ETypeCls.getInstance()} , new DataType[] {GenericStringDataType.getInstance()}, inputElements, outputElements);
 					setInputRequired(0, true);
 
@@ -3111,7 +3113,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 				}
 
-				protected Field23E2CategoryPurposeTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				protected Field23E2CategoryPurposeTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, Element[] inputElements, Element[] outputElements) {
 					super(inputTypesArray, outputTypesArray, inputElements, outputElements);
 					
 					setInputRequired(0, true);
@@ -3122,7 +3124,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					return "Field23E2CategoryPurpose";
 				}
 							
-				public Object[][] transform(Object[][] inArr) throws biz.c24.io.api.data.ValidationException {
+				public Object[][] transform(Object[][] inArr) throws ValidationException {
 					checkRequiredInputs(inArr);
 
 
@@ -3135,7 +3137,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				/**
 				 * Reads the 23E code under E and lets only INTC or CORT through to output 0.
 				 */
-				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws biz.c24.io.api.data.ValidationException {
+				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
 					Object return0 = null;
 
 					// Field 23E->E, 23E->E->TypeReasonOrInstructionCode
@@ -3186,7 +3188,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * @param inputElements The On elements that should be traversed
 				 * @param outputElements The destinations for the On elements
 				 */
-				public Field23E2InstrForCreditorAgentTransform(biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				public Field23E2InstrForCreditorAgentTransform(Element[] inputElements, Element[] outputElements) {
 					super( new DataType[] {MT103TextBlockCls.Field23ETypeCls.getInstance(),MT103TextBlockCls.Field56aTypeCls.getInstance()} , new DataType[] {InstructionForCreditorAgent1Cls.getInstance(),InstructionForNextAgent1Cls.getInstance()}, inputElements, outputElements);
 					setInputRequired(0, true);
 
@@ -3217,7 +3219,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 				}
 
-				protected Field23E2InstrForCreditorAgentTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, biz.c24.io.api.data.Element[] inputElements, biz.c24.io.api.data.Element[] outputElements) {
+				protected Field23E2InstrForCreditorAgentTransform(DataType[] inputTypesArray, DataType[] outputTypesArray, Element[] inputElements, Element[] outputElements) {
 					super(inputTypesArray, outputTypesArray, inputElements, outputElements);
 					
 					setInputRequired(0, true);
@@ -3237,7 +3239,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					return "Field23E2InstrForCreditorAgent";
 				}
 							
-				public Object[][] transform(Object[][] inArr) throws biz.c24.io.api.data.ValidationException {
+				public Object[][] transform(Object[][] inArr) throws ValidationException {
 					checkRequiredInputs(inArr);
 
 
@@ -3251,7 +3253,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * Output 0 is the creditor-agent instruction and output 1 is the next-agent
 				 * instruction. Both come from the same 23E code and narrative.
 				 */
-				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws biz.c24.io.api.data.ValidationException {
+				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
 					Object return0 = null;
 
 					// Field 23E->E, 23E->E->TypeReasonOrInstructionCode
@@ -5254,7 +5256,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
           // Inputs are ordered: 0 is the MT103 text block, 1 is field 71a, and 2 is the basic
           // header block. Transform code reads them by these indexes.
           super(new DataType[]{MT103TextBlockCls.getInstance(),MT103TextBlockCls.Field71aType1Cls.getInstance(),BasicHeaderBlock1Cls.getInstance()},
-                new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.ChargesInformation1Cls.getInstance()});
+                new DataType[]{ChargesInformation1Cls.getInstance()});
           // All four constructors register the same seven members in the same order. Any new
           // member or constructor has to repeat this list.
           register(ISFIRST);
@@ -5273,7 +5275,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
         public SenderCharges2ChargesInfoTransform(Element[] inputElements, Element[] outputElements) {
           super(new DataType[]{MT103TextBlockCls.getInstance(),MT103TextBlockCls.Field71aType1Cls.getInstance(),BasicHeaderBlock1Cls.getInstance()},
-                new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.ChargesInformation1Cls.getInstance()},
+                new DataType[]{ChargesInformation1Cls.getInstance()},
                 inputElements,outputElements);
           register(ISFIRST);
           register(FIELD52CHARGES);
@@ -5423,7 +5425,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
           public Field52ChargesTransform() {
             super(new DataType[]{MT103TextBlockCls.Field52aTypeCls.getInstance(),MT103TextBlockCls.getInstance()},
-                  new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.BranchAndFinancialInstitutionIdentification3Cls.getInstance()});
+                  new DataType[]{BranchAndFinancialInstitutionIdentification3Cls.getInstance()});
             // Registration order matches the field order. Both filters are registered by every
             // constructor.
             register(ISNOTFEDWIRE);
@@ -5434,7 +5436,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
           public Field52ChargesTransform(Element[] inputElements, Element[] outputElements) {
             super(new DataType[]{MT103TextBlockCls.Field52aTypeCls.getInstance(),MT103TextBlockCls.getInstance()},
-                  new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.BranchAndFinancialInstitutionIdentification3Cls.getInstance()},
+                  new DataType[]{BranchAndFinancialInstitutionIdentification3Cls.getInstance()},
                   inputElements,outputElements);
             register(ISNOTFEDWIRE);
             register(ISNOTCHIPS);
@@ -6090,13 +6092,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
         public RemittanceInfo2RemittanceInfoTransform() {
           super(new DataType[]{MT103TextBlockCls.Field70TypeCls.getInstance()},
-                new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.RemittanceInformation1Cls.getInstance()});
+                new DataType[]{RemittanceInformation1Cls.getInstance()});
           setInputRequired(0,true);
         }
 
         public RemittanceInfo2RemittanceInfoTransform(Element[] inputElements, Element[] outputElements) {
           super(new DataType[]{MT103TextBlockCls.Field70TypeCls.getInstance()},
-                new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.RemittanceInformation1Cls.getInstance()},
+                new DataType[]{RemittanceInformation1Cls.getInstance()},
                 inputElements,outputElements);
           setInputRequired(0,true);
         }
@@ -6148,12 +6150,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
         public RegulatoryReporting2RegulatoryReportingTransform() {
           super(new DataType[]{GenericStringDataType.getInstance()},
-                new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.RegulatoryReporting2Cls.getInstance()});
+                new DataType[]{RegulatoryReporting2Cls.getInstance()});
         }
 
         public RegulatoryReporting2RegulatoryReportingTransform(Element[] inputElements, Element[] outputElements) {
           super(new DataType[]{GenericStringDataType.getInstance()},
-                new DataType[]{iso.std.iso.x20022.tech.xsd.pacs.x008.x001.x01.RegulatoryReporting2Cls.getInstance()},
+                new DataType[]{RegulatoryReporting2Cls.getInstance()},
                 inputElements,outputElements);
         }
 
@@ -6271,7 +6273,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		        // Transform override methods    
 		        @Override
 		        public Object[][] transform(Object inputs[][])
-		            throws biz.c24.io.api.data.ValidationException
+		            throws ValidationException
 		        {
 		            // Required inputs are checked before any output is built. Required outputs are
 		            // checked only after the mapping has filled them.
@@ -6401,7 +6403,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		        // Transform override methods    
 		        @Override
 		        public Object[][] transform(Object inputs[][])
-		            throws biz.c24.io.api.data.ValidationException
+		            throws ValidationException
 		        {
 		            checkRequiredInputs(inputs);
 		
@@ -6521,7 +6523,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		        // Transform override methods    
 		        @Override
 		        public Object[][] transform(Object inputs[][])
-		            throws biz.c24.io.api.data.ValidationException
+		            throws ValidationException
 		        {
 		            checkRequiredInputs(inputs);
 		
@@ -6670,7 +6672,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		        // Transform override methods    
 		        @Override
 		        public Object[][] transform(Object inputs[][])
-		            throws biz.c24.io.api.data.ValidationException
+		            throws ValidationException
 		        {
 		            checkRequiredInputs(inputs);
 		
@@ -8174,7 +8176,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * Filter for options A and D of field 53a. It passes party line 1 through only
 				 * when a party identifier begins with "/".
 				 */
-				public class StartWithDoubleSlashFilter extends biz.c24.io.api.transform.Filter {public Object filter(Object arg, Object[] inArr) throws ValidationException {
+				public class StartWithDoubleSlashFilter extends Filter {public Object filter(Object arg, Object[] inArr) throws ValidationException {
 					Object startWithDoubleSlashFilter_in_A = resolveElement(arg, "A", false);
 					Object startWithDoubleSlashFilter_in_A_PartyLine1 = resolveElement(startWithDoubleSlashFilter_in_A, "PartyLine1", false);
 
@@ -8200,7 +8202,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			 * Builds the settlement CashAccount7 from option B of field 53a. Options A and D give
 			 * this transform nothing to read.
 			 */
-			public class SenderCorrespondent2SettlementAccountTransform extends biz.c24.io.api.transform.Transform {
+			public class SenderCorrespondent2SettlementAccountTransform extends Transform {
 
 				public SenderCorrespondent2SettlementAccountTransform() {
 					super(new DataType[] {MT103TextBlockCls.Field53aTypeCls.getInstance()}, new DataType[] {CashAccount7Cls.getInstance()});
@@ -8293,7 +8295,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			 * Derives the settlement method code from the correspondent fields 53a and 54a of the
 			 * MT103.
 			 */
-			public class SetValue2SettlementMethodTransform extends biz.c24.io.api.transform.Transform {
+			public class SetValue2SettlementMethodTransform extends Transform {
 
 				public SetValue2SettlementMethodTransform() {
 					super(new DataType[] {MT103TextBlockCls.getInstance()}, new DataType[] {GenericStringDataType.getInstance()});
@@ -8395,7 +8397,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // Instance initializer blocks run after the superclass constructor in every
                     // constructor, so each of the four constructors registers the filter and marks
                     // input 0.
-                    this.register(ThirdRmbrsmntInst2ThirdRmbrsmntAgentAccountTransform. this .ISDEBITORCREDITONLY);
+                    this.register(ISDEBITORCREDITONLY);
                     // Input 0 is required, so checkRequiredInputs looks at it before any mapping
                     // runs.
                     this.setInputRequired(0, true);
@@ -8450,7 +8452,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 // Perform the transform
                 protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
                     // Process data sources
-                    Object[] aId_AccountIdentification3ChoiceSG1_IBANO00 = multiTransform(MT_TO_MXFINANCIALINSTITUTIONACCOUNT, new Object[] {filter(this .ISDEBITORCREDITONLY, new Object[0], inArr[0])}, null);
+                    Object[] aId_AccountIdentification3ChoiceSG1_IBANO00 = multiTransform(MT_TO_MXFINANCIALINSTITUTIONACCOUNT, new Object[] {filter(ISDEBITORCREDITONLY, new Object[0], inArr[0])}, null);
                     // Declare and populate variables for the outputted values
                     Object thirdRmbrsmntInst2ThirdRmbrsmntAgentAccountTransform_out0_Id_AccountIdentification3ChoiceSG1_IBAN_Content = aId_AccountIdentification3ChoiceSG1_IBANO00[0];
                     // The shared account transform must give at least two outputs: index 0 feeds
@@ -8548,7 +8550,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 {
                     // This is registered in the initializer for the same reason as in the account
                     // transform, so every constructor gets it.
-                    this.register(ThirdRmbrsmntInst2ThirdRmbrsmntAgentTransform. this .STARTWITHDOUBLESLASH);
+                    this.register(STARTWITHDOUBLESLASH);
                     // Input 0 is required here too, and it is checked in the wrapper transform
                     // before any mapping.
                     this.setInputRequired(0, true);
