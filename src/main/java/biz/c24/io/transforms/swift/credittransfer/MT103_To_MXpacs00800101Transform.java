@@ -902,7 +902,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 										OR.f(
 											OR.f(
 												NOT.f(STARTSWITH.f(in0, "/")), 		// don't begin with SLASH?
-												LESSTHAN.f(in0Length, (byte) 2)   // OR its length is less than 2 characters?
+												LESSTHAN.f(in0Length, 2)   // OR its length is less than 2 characters?
 											),
 											OR.f(
 												AND.f(
@@ -911,7 +911,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 													),
 												AND.f(
 													in0HasRTPrefix,					// has RT//
-														LESSTHAN.f(in0Length, (byte)6) 	// but has less than 6 chars total length
+														LESSTHAN.f(in0Length, 6) 	// but has less than 6 chars total length
 												)
 											)
 										),
@@ -5941,8 +5941,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         outVal = AND.f(
                                 EQUALS.f(isFirst_in_DetailsOfCharges_A_DetailsOfChargesCodes, "BEN")
                                 , AND.f(
-                                EQUALS.f(POSITIONOF.f(varInput, arguments[0]), new Byte((byte) 0))
-                                , GREATERTHAN.f(SIZE.f(varInput), new Byte((byte) 1))
+                                EQUALS.f(POSITIONOF.f(varInput, arguments[0]), 0)
+                                , GREATERTHAN.f(SIZE.f(varInput), 1)
                             )
                         );
 
@@ -5974,9 +5974,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         // left to IsFirstFilter and the two filters never both pass it. Under SHA,
                         // position 0 of 2 entries passes here.
                         outVal = AND.f(
-                                EQUALS.f(SUBTRACT.f(SIZE.f(varInput), isLastButOne_in_position) , new Byte((byte) 2))
+                                EQUALS.f(SUBTRACT.f(SIZE.f(varInput), isLastButOne_in_position) , 2)
                                 , OR.f(
-                                    AND.f(NOTEQUALS.f(isLastButOne_in_position, new Byte((byte) 0))
+                                    AND.f(NOTEQUALS.f(isLastButOne_in_position, 0)
                                     , EQUALS.f(isLastButOne_in_DetailsOfCharges_A_DetailsOfChargesCodes, "BEN"))
                                  , EQUALS.f(isLastButOne_in_DetailsOfCharges_A_DetailsOfChargesCodes, "SHA")
                                  )
@@ -6010,7 +6010,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                                     EQUALS.f(isLast_in_DetailsOfCharges_A_DetailsOfChargesCodes, "BEN")
                                 ,EQUALS.f(isLast_in_DetailsOfCharges_A_DetailsOfChargesCodes, "SHA")
                                 )
-                              ,EQUALS.f(SUBTRACT.f(SIZE.f(varInput), POSITIONOF.f(varInput, arguments[0])), new Byte((byte)1) )
+                              ,EQUALS.f(SUBTRACT.f(SIZE.f(varInput), POSITIONOF.f(varInput, arguments[0])), 1 )
                                );
 
                         return booleanOrValue(outVal) ? input : null;
@@ -6437,7 +6437,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			                    Object InstrInf = transform(MT72_TO_MXTEXT
 				  						                 ,new Object[]{TOSTRING.f(aInstrInfI0000000)
 				  						                 ,"/REC/"
-		                                 ,new Integer(140)}
+		                                 ,140}
 		                                 ,0, null);
 		
 			                // InstrInf
@@ -6702,7 +6702,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			                    // This is the same call as the next-agent step except for the
 			                    // "/ACC/" code. Keep the two in step when changing the text
 			                    // transform's parameters.
-			                    Object InstrInf = transform(MT72_TO_MXTEXT, new Object[]{TOSTRING.f(aInstrInfI0000000), "/ACC/", new Integer(140)}, 0, null);
+			                    Object InstrInf = transform(MT72_TO_MXTEXT, new Object[]{TOSTRING.f(aInstrInfI0000000), "/ACC/", 140}, 0, null);
 		
 			                // InstrInf
 		                    Object ruleOut0_InstrInf = InstrInf;
