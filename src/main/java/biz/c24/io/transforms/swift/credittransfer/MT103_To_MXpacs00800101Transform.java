@@ -522,7 +522,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			// All check outputs are merged into one argument for printError, so every violated
 			// rule is reported together rather than only the first. A message passes only when no
 			// check produced text.
-			Object obj = NOT.f(EXISTS.f(printError(new Object[] {UNION.f(UNION.f(UNION.f(UNION.f(
+			Object noErrors = NOT.f(EXISTS.f(printError(new Object[] {UNION.f(UNION.f(UNION.f(UNION.f(
 					transform(ISNAMEIN50FABSENT, new Object[] {field50aF}, 0, null),
 					transform(ISPARTYIDENTIFIERIN53BABSENT, new Object[] {field53aB}, 0, null)),
 					UNION.f(transform(IS53BAND54EXISTSBOTH, new Object[] {field53aB, field54a}, 0, null),
@@ -534,7 +534,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					transform(ISCURRENCYDIFFERENT, new Object[] {field32a, senderCharges}, 0, null))})));
 			// If any check produced text, printError has already thrown, so this test is only
 			// reached with an empty result.
-			if (booleanOrValue(obj)) {
+			if (booleanOrValue(noErrors)) {
 				return arg;
 			}
 			return null;
@@ -1262,16 +1262,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		}
 
 		protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-			final Object singleCreditTransfer2DocumentTransform_in0_Block1 = this.resolveElement(inArr[0], "Block1", false);
-			final Object Block1 = singleCreditTransfer2DocumentTransform_in0_Block1;
-			final Object singleCreditTransfer2DocumentTransform_in0_Block2 = this.resolveElement(inArr[0], "Block2", false);
-			final Object Block2 = singleCreditTransfer2DocumentTransform_in0_Block2;
-			final Object singleCreditTransfer2DocumentTransform_in0_Block4 = this.resolveElement(inArr[0], "Block4", false);
-			final Object Block4 = singleCreditTransfer2DocumentTransform_in0_Block4;
+			final Object block1 = this.resolveElement(inArr[0], "Block1", false);
+			final Object block2 = this.resolveElement(inArr[0], "Block2", false);
+			final Object block4 = this.resolveElement(inArr[0], "Block4", false);
 			// The group header and the transaction information are both built from the same
 			// Block1, Block2 and Block4 inputs. The two calls are independent of each other.
-			final Object singleCreditTransfer2DocumentTransform_out0_pacs00800101_GrpHdr_Content	= transform(SESSION2GROUPHEADER, new Object[] {Block1, Block2, Block4}, 0, null);
-			final Object singleCreditTransfer2DocumentTransform_out0_pacs00800101_CdtTrfTxInf_Content	= transform(MT1032PACS00800101, new Object[] {Block1, Block2, Block4}, 0, null);
+			final Object singleCreditTransfer2DocumentTransform_out0_pacs00800101_GrpHdr_Content	= transform(SESSION2GROUPHEADER, new Object[] {block1, block2, block4}, 0, null);
+			final Object singleCreditTransfer2DocumentTransform_out0_pacs00800101_CdtTrfTxInf_Content	= transform(MT1032PACS00800101, new Object[] {block1, block2, block4}, 0, null);
 			Object singleCreditTransfer2DocumentTransform_out0_pacs00800101 = null;
 			// The pacs.008.001.01 element is created only when at least one part produced content.
 			// If both parts are null, the output document is left without it.
@@ -1340,16 +1337,16 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			 * in the array produced by init.
 			 */
 			protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-				Object $in0_CountryCode = resolveElement(inArr[0], "CountryCode", false);
-				Object $in0_BankCode = resolveElement(inArr[0], "BankCode", false);
-				Object $in0_BranchCode = resolveElement(inArr[0], "BranchCode", false);
-				Object $in0_LocationCode = resolveElement(inArr[0], "LocationCode", false);
+				Object countryCode = resolveElement(inArr[0], "CountryCode", false);
+				Object bankCode = resolveElement(inArr[0], "BankCode", false);
+				Object branchCode = resolveElement(inArr[0], "BranchCode", false);
+				Object locationCode = resolveElement(inArr[0], "LocationCode", false);
 				// Both location parts are read from the LocationCode element, not from the address
 				// itself.
-				Object $in0_LocationCode_LocationCode2 = resolveElement($in0_LocationCode, "LocationCode2", false);
-				Object $in0_LocationCode_LocationCode1 = resolveElement($in0_LocationCode, "LocationCode1", false);
+				Object locationCode2 = resolveElement(locationCode, "LocationCode2", false);
+				Object locationCode1 = resolveElement(locationCode, "LocationCode1", false);
 				// bank code + country code + location code + branch code
-				outArr[0] = arrayValue(outArr[0], CONCAT.f(CONCAT.f($in0_BankCode, $in0_CountryCode), CONCAT.f(CONCAT.f($in0_LocationCode_LocationCode1, $in0_LocationCode_LocationCode2), $in0_BranchCode)), false);
+				outArr[0] = arrayValue(outArr[0], CONCAT.f(CONCAT.f(bankCode, countryCode), CONCAT.f(CONCAT.f(locationCode1, locationCode2), branchCode)), false);
 				return outArr;
 			}
 
@@ -1583,10 +1580,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 // transforms.
                 Object senderCharges = resolveElement (_inputs[2], "SenderCharges", false);
                 Object textBlock = _inputs[2];
-                Object input0 = _inputs[0];
+                Object block1 = _inputs[0];
                 Object detailsOfCharges = resolveElement (_inputs[2], "DetailsOfCharges", false);
                 Object receiverCharges = resolveElement (_inputs[2], "ReceiverCharges", false);
-                Object input1 = _inputs[1];
+                Object block2 = _inputs[1];
                 Object field56aIntermediary = resolveElement (_inputs[2], "Field56aIntermediary", false);
                 Object field23ETypeReasonOrInstructionCode = resolveElement (_inputs[2], "Field23ETypeReasonOrInstructionCode", false);
                 // This returns two parts from 23E and 56a. Index 0 is merged into InstrForCdtrAgt
@@ -1656,8 +1653,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 Object chrgBr = transform(DETAILSOFCHARGES2CHARGEBEARER, new Object[]{detailsOfCharges}, 0, null);
                 // Charges information is the union of the sender-charges result and the
                 // receiver-charges result. Either one may contribute nothing.
-                Object chrgsInf = UNION.f(transform(SENDERCHARGES2CHARGESINFO, new Object[]{textBlock, senderCharges, input0}, 0, null),
-                        transform(RECEIVERCHARGES2CHARGESINFO, new Object[]{receiverCharges, detailsOfCharges, input1}, 0, null));
+                Object chrgsInf = UNION.f(transform(SENDERCHARGES2CHARGESINFO, new Object[]{textBlock, senderCharges, block1}, 0, null),
+                        transform(RECEIVERCHARGES2CHARGESINFO, new Object[]{receiverCharges, detailsOfCharges, block2}, 0, null));
                 Object prvsInstgAgt = transform(SENDERTORECEIVERINFO2PREVIOUSINSTRUCTINGAGENT, new Object[]{field72SenderToReceiverInformation}, 0, null);
                 Object intrmyAgt1 = transform(INTERMEDIARYINST2INTERMEDIARYAGENT, new Object[]{field56aIntermediary}, 0, null);
                 Object intrmyAgt1Acct = transform(INTERMEDIARYINST2INTERMEDIARYAGENTACCOUNT, new Object[]{field56aIntermediary}, 0, null);
@@ -1665,11 +1662,11 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 Object dbtrAcct = transform(ORDERINGCUSTOMER2DEBTORACCOUNT, new Object[]{field50aOrderingCustomer}, 0, null);
                 // The debtor agent also receives _inputs[0], the same input given to the
                 // sender-charges transform.
-                Object dbtrAgt = transform(ORDERINGINSTITUTION2DEBITORAGENT, new Object[]{field52aOrderingInstitution, input0}, 0, null);
+                Object dbtrAgt = transform(ORDERINGINSTITUTION2DEBITORAGENT, new Object[]{field52aOrderingInstitution, block1}, 0, null);
                 Object dbtrAgtAcct = transform(ORDERINGINSTITUTION2DEBTORAGENTACOOUNT, new Object[]{field52aOrderingInstitution}, 0, null);
                 // The creditor agent also receives _inputs[1], the same input given to the
                 // receiver-charges transform.
-                Object cdtrAgt = transform(ACCOUNTWITHINSSTITUTION2CREDITORAGENT, new Object[]{accountWithInstitution, input1}, 0, null);
+                Object cdtrAgt = transform(ACCOUNTWITHINSSTITUTION2CREDITORAGENT, new Object[]{accountWithInstitution, block2}, 0, null);
                 Object cdtrAgtAcct = transform(ACCOUNTWITHINSSTITUTION2CREDITORAGENTACCOUNT, new Object[]{accountWithInstitution}, 0, null);
                 Object cdtr = transform(BENEFICIARYCUSTOMER2CREDITOR, new Object[]{field59Or59a}, 0, null);
                 Object cdtrAcct = transform(BENEFICIARYCUSTOMER2CREDITORACCOUNT, new Object[]{field59Or59a}, 0, null);
@@ -1867,7 +1864,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // the IBAN and its second as the proprietary id. This call reaches the shared
                     // instance through the outermost enclosing object, so this class only works
                     // when built inside that chain of inner-class instances.
-                    Object[] IdList = multiTransform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXFINANCIALINSTITUTIONACCOUNT, new Object[] {
+                    Object[] accountIds = multiTransform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXFINANCIALINSTITUTIONACCOUNT, new Object[] {
                     		UNION.f(
                     				filter(ISNOTCLEARINGIDA, new Object[0], A_PartyLine1),
                     				filter(ISNOTCLEARINGIDD, new Object[0], D_PartyLine1)
@@ -1877,24 +1874,22 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // Output nodes are created lazily and at most once, so the IBAN and the
                     // proprietary id share one Id and one choice group. Nothing is created when
                     // both are null.
-                    Object DrpByCrdtRef = null, Id = null, IBAN = null, PrtryAcct = null, PrtryId = null;
-                    if ((IdList[0]) != null)
+                    Object accountChoice = null, Id = null, PrtryAcct = null;
+                    if (accountIds[0] != null)
                     {
-                    	IBAN = IdList[0];
                     	// These guards let either branch run first without creating a second Id or
                     	// group.
                     	if (Id == null) Id = resolveElement(out[0], "Id", true);
-                    	if (DrpByCrdtRef == null) DrpByCrdtRef = resolveElement(Id, "AccountIdentification3Choice-SG1", true);
-                    	initElement(DrpByCrdtRef, "IBAN", IBAN);
+                    	if (accountChoice == null) accountChoice = resolveElement(Id, "AccountIdentification3Choice-SG1", true);
+                    	initElement(accountChoice, "IBAN", accountIds[0]);
                     }
-                    if ((IdList[1]) != null)
+                    if (accountIds[1] != null)
                     {
-                    	PrtryId = IdList[1];
                     	if (Id == null) Id = resolveElement(out[0], "Id", true);
-                    	if (DrpByCrdtRef == null) DrpByCrdtRef = resolveElement(Id, "AccountIdentification3Choice-SG1", true);
+                    	if (accountChoice == null) accountChoice = resolveElement(Id, "AccountIdentification3Choice-SG1", true);
                     	// The proprietary id sits one level deeper than the IBAN, under PrtryAcct.
-                    	if (PrtryAcct == null) PrtryAcct = resolveElement(DrpByCrdtRef, "PrtryAcct", true);
-                    	initElement(PrtryAcct, "Id", PrtryId);
+                    	if (PrtryAcct == null) PrtryAcct = resolveElement(accountChoice, "PrtryAcct", true);
+                    	initElement(PrtryAcct, "Id", accountIds[1]);
                     }
 
                     return out;
@@ -1902,17 +1897,17 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 
                 public class IsNotClearingIdAFilter extends Filter {
                     public Object filter(Object src, Object[] context) throws ValidationException {
-                        Object P = resolveElement(src, "DebitCreditAndParty", false); 
-                        Object IC = resolveElement(src, "PartyIdentifier", false); 
+                        Object debitCreditAndParty = resolveElement(src, "DebitCreditAndParty", false); 
+                        Object partyIdentifier = resolveElement(src, "PartyIdentifier", false); 
                         // Keeps the option A party line when it carries a debit/credit mark, or
                         // when its identifier does not start with "/". A bare "/" identifier is
                         // taken as a clearing code, not an account, and is dropped.
-                        Object x = OR.f(
-                                EXISTS.f(P),
-                                NOT.f(STARTSWITH.f(IC, "/"))
+                        Object match = OR.f(
+                                EXISTS.f(debitCreditAndParty),
+                                NOT.f(STARTSWITH.f(partyIdentifier, "/"))
                                 );
                         // A null return removes this source from the union above.
-                        if (booleanOrValue(x)) {
+                        if (booleanOrValue(match)) {
                             return src;
                         } else {
                             return null;
@@ -1922,18 +1917,18 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 
                 public class IsNotClearingIdDFilter extends Filter {
                     public Object filter(Object src, Object[] context) throws ValidationException {
-                        Object P = resolveElement(src, "DebitCreditAndParty", false); 
-                        Object IC = resolveElement(src, "PartyIdentifier", false); 
+                        Object debitCreditAndParty = resolveElement(src, "DebitCreditAndParty", false); 
+                        Object partyIdentifier = resolveElement(src, "PartyIdentifier", false); 
                         // Same as the option A rule, except that a "/CH" identifier is kept as an
                         // account. For example, "/CH123456" passes but "/AT123456" is dropped when
                         // no debit/credit mark is present.
-                        Object x = OR.f(
-                                EXISTS.f(P),
+                        Object match = OR.f(
+                                EXISTS.f(debitCreditAndParty),
                                 OR.f(
-                                    NOT.f(STARTSWITH.f(IC, "/")),
-                                    STARTSWITH.f(IC, "/CH")
+                                    NOT.f(STARTSWITH.f(partyIdentifier, "/")),
+                                    STARTSWITH.f(partyIdentifier, "/CH")
                                 ));
-                        if (booleanOrValue(x)) {
+                        if (booleanOrValue(match)) {
                             return src;
                         } else {
                             return null;
@@ -1959,7 +1954,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         // starting "/FW", "/RT" or "/TA". The "/RT//" case has to come first
                         // because the "/RT" exclusion would otherwise reject it. For example,
                         // "/RT//X" passes, while "/RTX" and "/FW1" fail.
-                        Object x = OR.f(
+                        Object match = OR.f(
                         		STARTSWITH.f(PartyIdentifier, "/RT//"),
                         		AND.f(
                         			STARTSWITH.f(PartyIdentifier, "/"),
@@ -1971,7 +1966,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         					STARTSWITH.f(PartyIdentifier, "/TA"))
                         				))
                         		);
-                        if (booleanOrValue(x)) {
+                        if (booleanOrValue(match)) {
                             return src;
                         } else {
                             return null;
@@ -1988,14 +1983,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         Object PartyIdentifier = resolveElement(src, "PartyIdentifier", false);
                         // Unlike option A, "/FW" and "/TA" identifiers are not excluded here; only
                         // plain "/RT" ones are.
-                        Object x = OR.f(
+                        Object match = OR.f(
                                 STARTSWITH.f(PartyIdentifier, "/RT//"),
                                 AND.f(
                                     STARTSWITH.f(PartyIdentifier, "/"),
                                     NOT.f(STARTSWITH.f(PartyIdentifier, "/RT"))
                                     )
                                 );
-                        if (booleanOrValue(x)) {
+                        if (booleanOrValue(match)) {
                             return src;
                         } else {
                             return null;
@@ -2075,10 +2070,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     Object accountWithInsstitution2CreditorAgentTransform_in1_Iblock2_LTAddress = resolveElement(accountWithInsstitution2CreditorAgentTransform_in1_Iblock2, "LTAddress", false);
                     Object accountWithInsstitution2CreditorAgentTransform_in0_A_PartyLine1 = resolveElement(accountWithInsstitution2CreditorAgentTransform_in0_A, "PartyLine1", false);
                     Object accountWithInsstitution2CreditorAgentTransform_in0_D = resolveElement(inArr[0], "D", false);
-                    Object accountWithInsstitution2CreditorAgentTransform_in0_D_PartyLine1 = resolveElement(accountWithInsstitution2CreditorAgentTransform_in0_D, "PartyLine1", false);
                     // D's first party line is used twice: once through the clearing-system filter
                     // and once as the first input of the name-and-address helper.
-                    Object dPartyLine1 = accountWithInsstitution2CreditorAgentTransform_in0_D_PartyLine1;
+                    Object dPartyLine1 = resolveElement(accountWithInsstitution2CreditorAgentTransform_in0_D, "PartyLine1", false);
 
                     // Option A's and option D's first party lines each pass their own filter, and
                     // the survivors go to the helper joined as a single argument. Its result has
@@ -3841,11 +3835,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					Object intermediaryInst2IntermediaryAgentTransform_in0_A_BIC = resolveElement(intermediaryInst2IntermediaryAgentTransform_in0_A, "BIC", false);
 					Object intermediaryInst2IntermediaryAgentTransform_in0_A_PartyLine1 = resolveElement(intermediaryInst2IntermediaryAgentTransform_in0_A, "PartyLine1", false);
 					Object intermediaryInst2IntermediaryAgentTransform_in0_D = resolveElement(inArr[0], "D", false);
-					Object intermediaryInst2IntermediaryAgentTransform_in0_D_PartyLine1 = resolveElement(intermediaryInst2IntermediaryAgentTransform_in0_D, "PartyLine1", false);
 					// D's PartyLine1 is used twice. It passes through ISCLEARINGFOR56D as clearing
 					// input, and it is handed unfiltered as the first argument to the
 					// name-and-address helper.
-					Object dPartyLine1 = intermediaryInst2IntermediaryAgentTransform_in0_D_PartyLine1;
+					Object dPartyLine1 = resolveElement(intermediaryInst2IntermediaryAgentTransform_in0_D, "PartyLine1", false);
 					// The clearing identifier result has four slots. Slot 0 is the ClrSysMmbId Id
 					// and slot 2 is its Prtry. Slot 1 is the CmbndId ClrSysMmbId Id and slot 3 is
 					// its Prtry. The option A and option D party lines are each filtered, then
@@ -5486,10 +5479,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						final Object field52ChargesTransform_in0_A_BIC = resolveElement(field52ChargesTransform_in0_A, "BIC", false);
 						final Object field52ChargesTransform_in0_A_PartyLine1 = resolveElement(field52ChargesTransform_in0_A, "PartyLine1", false);
 						final Object field52ChargesTransform_in0_D = resolveElement(from[0], "D", false);
-						final Object field52ChargesTransform_in0_D_PartyLine1 = resolveElement(field52ChargesTransform_in0_D, "PartyLine1", false);
 						// Option D's party line is read once and used twice, as clearing
 						// identifier input and as name and address input.
-						final Object aD_Partyline1I0 = field52ChargesTransform_in0_D_PartyLine1;
+						final Object dPartyLine1 = resolveElement(field52ChargesTransform_in0_D, "PartyLine1", false);
 
 						final Object field52ChargesTransform_in0_A_PartyLine1_PartyIdentifier = resolveElement(field52ChargesTransform_in0_A_PartyLine1, "PartyIdentifier", false);
 						// Option A's party identifier, with its BIC turned into a string by
@@ -5506,7 +5498,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 												filter(ISNOTFEDWIRE, new Object[] {},
 														field52ChargesTransform_in0_A_PartyLine1),
 												filter(ISNOTCHIPS, new Object[] {},
-														aD_Partyline1I0)
+														dPartyLine1)
 												)
 								}, null);
 
@@ -5515,7 +5507,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						// line and its name and address lines. Option A feeds only the BIC and
 						// clearing transforms.
 						final Object[] aFinInstnId_FinancialInstitutionIdentification5ChoiceSG1_NmAndAdr_NmO00 = multiTransform(MT_TO_MXFINANCIALINSTITUTIONNAMEANDADDRESS, new Object[] {
-								aD_Partyline1I0, field52ChargesTransform_in0_D_NameAndAddress}, null);
+								dPartyLine1, field52ChargesTransform_in0_D_NameAndAddress}, null);
 
 						// Results are read by fixed position. The BIC transform gives the plain
 						// BIC in slot 0 and the combined-identifier BIC in slot 1. The clearing
