@@ -2764,36 +2764,31 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
                     Object dateTime2SettlementTimeTransform_in0_C = resolveElement(inArr[0], "C", false);
                     Object dateTime2SettlementTimeTransform_in0_C_TimeIndicationCode = resolveElement(dateTime2SettlementTimeTransform_in0_C, "TimeIndicationCode", false);
-                    Object dateTime2SettlementTimeTransform_elem0 = dateTime2SettlementTimeTransform_in0_C_TimeIndicationCode;
                     Object dateTime2SettlementTimeTransform_in0_C_TimeHHMM1 = resolveElement(dateTime2SettlementTimeTransform_in0_C, "TimeHHMM1", false);
-                    Object dateTime2SettlementTimeTransform_elem1 = dateTime2SettlementTimeTransform_in0_C_TimeHHMM1;
                     Object dateTime2SettlementTimeTransform_in1_A = resolveElement(inArr[1], "A", false);
                     Object dateTime2SettlementTimeTransform_in1_A_DateYYMMDD = resolveElement(dateTime2SettlementTimeTransform_in1_A, "DateYYMMDD", false);
                     Object dateTime2SettlementTimeTransform_in0_C_TimeHHMM = resolveElement(dateTime2SettlementTimeTransform_in0_C, "TimeHHMM", false);
-                    Object dateTime2SettlementTimeTransform_elem2 = dateTime2SettlementTimeTransform_in0_C_TimeHHMM;
                     Object dateTime2SettlementTimeTransform_in0_C_SignPlusOrMinus = resolveElement(dateTime2SettlementTimeTransform_in0_C, "SignPlusOrMinus", false);
-                    Object dateTime2SettlementTimeTransform_elem3 = dateTime2SettlementTimeTransform_in0_C_SignPlusOrMinus;
                     // The argument order must match the date-time offset helper's inputs: the 32A
                     // date, then TimeHHMM, then the sign, then TimeHHMM1. Swapping the two time
                     // values would put the time and the offset in each other's place.
-                    Object dateTime2SettlementTimeTransform_elem4 = transform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXDATETIMEOFFSET, new Object[] { dateTime2SettlementTimeTransform_in1_A_DateYYMMDD, dateTime2SettlementTimeTransform_elem2, dateTime2SettlementTimeTransform_elem3, dateTime2SettlementTimeTransform_elem1 }, 0, null);
+                    Object settlementDateTime = transform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXDATETIMEOFFSET, new Object[] { dateTime2SettlementTimeTransform_in1_A_DateYYMMDD, dateTime2SettlementTimeTransform_in0_C_TimeHHMM, dateTime2SettlementTimeTransform_in0_C_SignPlusOrMinus, dateTime2SettlementTimeTransform_in0_C_TimeHHMM1 }, 0, null);
                     // The time indication code selects which of the three outputs gets the time
-                    outArr[0] = arrayValue(outArr[0], IF.f(EQUALS.f(dateTime2SettlementTimeTransform_elem0, "SNDTIME"), dateTime2SettlementTimeTransform_elem4, null, ISO8601DateTimeDataType.getInstance()), false);
+                    outArr[0] = arrayValue(outArr[0], IF.f(EQUALS.f(dateTime2SettlementTimeTransform_in0_C_TimeIndicationCode, "SNDTIME"), settlementDateTime, null, ISO8601DateTimeDataType.getInstance()), false);
                     // Output 1 receives the same combined date-time as output 0, but only for the
                     // RNCTIME code.
-                    outArr[1] = arrayValue(outArr[1], IF.f(EQUALS.f(dateTime2SettlementTimeTransform_elem0, "RNCTIME"), dateTime2SettlementTimeTransform_elem4, null, ISO8601DateTimeDataType.getInstance()), false);
+                    outArr[1] = arrayValue(outArr[1], IF.f(EQUALS.f(dateTime2SettlementTimeTransform_in0_C_TimeIndicationCode, "RNCTIME"), settlementDateTime, null, ISO8601DateTimeDataType.getInstance()), false);
                     // CLSTIME maps to a time with no date, so it uses the time offset helper
                     // without the 32A date. The argument order is TimeHHMM, sign, TimeHHMM1.
-                    Object dateTime2SettlementTimeTransform_elem5 = transform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXTIMEOFFSET, new Object[] { dateTime2SettlementTimeTransform_elem2, dateTime2SettlementTimeTransform_elem3, dateTime2SettlementTimeTransform_elem1 }, 0, null);
+                    Object settlementTime = transform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXTIMEOFFSET, new Object[] { dateTime2SettlementTimeTransform_in0_C_TimeHHMM, dateTime2SettlementTimeTransform_in0_C_SignPlusOrMinus, dateTime2SettlementTimeTransform_in0_C_TimeHHMM1 }, 0, null);
                     // If the code is not SNDTIME, RNCTIME or CLSTIME, all three outputs stay null.
-                    outArr[2] = arrayValue(outArr[2], IF.f(EQUALS.f(dateTime2SettlementTimeTransform_elem0, "CLSTIME"), dateTime2SettlementTimeTransform_elem5, null, ISO8601TimeDataType.getInstance()), false);
+                    outArr[2] = arrayValue(outArr[2], IF.f(EQUALS.f(dateTime2SettlementTimeTransform_in0_C_TimeIndicationCode, "CLSTIME"), settlementTime, null, ISO8601TimeDataType.getInstance()), false);
                     return outArr;
                 }
             }
 
 			/**
-			 * These are non-static inner classes, so an instance can only be created through an
-			 * instance of each enclosing transform.
+			 * Maps the 71A code to the charge bearer: BEN to CRED, OUR to DEBT and SHA to SHAR.
 			 */
 			public class DetailsOfCharges2ChargeBearerTransform extends Transform {
 
@@ -2875,18 +2870,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * Reads the charges code under A and writes its mapped value into output 0.
 				 */
 				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-					Object return0 = null;
-
 					// Field 71A->A, 71A->A->DetailsOfChargesCodes
 
-					return0 = resolveElement(inArr[0],"A", false);
-					
-					Object return1 = null;
+					Object optionA = resolveElement(inArr[0],"A", false);
 
-					return1 = resolveElement(return0,"DetailsOfChargesCodes", false);
-					
+					Object chargesCode = resolveElement(optionA,"DetailsOfChargesCodes", false);
+
 					// Update array field: Field 71A->A, 71A->A->DetailsOfChargesCodes
-					outArr[0] = arrayValue(outArr[0], hashtable(MTCHARGE2MXCHARGE, return1, null), false);
+					outArr[0] = arrayValue(outArr[0], hashtable(MTCHARGE2MXCHARGE, chargesCode, null), false);
 					return outArr;
 				}
 
@@ -2972,46 +2963,32 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * service-level choice from both.
 				 */
 				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-					Object return0 = null;
-
 					// Field 23B->B, 23B->B->BankOperationOrOptionCode
 
-					return0 = resolveElement(inArr[0],"B", false);
-					
-					Object return1 = null;
+					Object optionB = resolveElement(inArr[0],"B", false);
 
-					return1 = resolveElement(return0,"BankOperationOrOptionCode", false);
-					
-					Object return2 = null;
+					Object bankOperationCode = resolveElement(optionB,"BankOperationOrOptionCode", false);
 
 					// Map the bank operation code to a service level code
-					return2 = hashtable(BOC2SERVICELEVEL, return1, null);
-					
-					Object return3 = null;
+					Object serviceLevelCode = hashtable(BOC2SERVICELEVEL, bankOperationCode, null);
 
-					return3 = resolveElement(inArr[1],"E", false);
-					
-					Object return4 = null;
+					Object optionE = resolveElement(inArr[1],"E", false);
 
-					return4 = resolveElement(return3,"TypeReasonOrInstructionCode", false);
-					
+					Object instructionCode = resolveElement(optionE,"TypeReasonOrInstructionCode", false);
+
 					// Field 23B/23E->B/E, 23B/23E->B/E->ServiceLevel2Choice-SG1, 23B/23E->B/E->ServiceLevel2Choice-SG1->Cd, 23B/23E->B/E->ServiceLevel2Choice-SG1->Prtry
 
-					Object initComponent5 = null;
 					// Cd is derived from the mapped 23B code together with the 23E code through
 					// IFEXISTS. Prtry receives the mapped 23B code unchanged.
-					initComponent5 = IFEXISTS.f(return2, null, return4, GenericStringDataType.getInstance());
-					Object initComponent6 = null;
-					initComponent6 = return2;
-					Object initComponent8 = null;
+					Object cd = IFEXISTS.f(serviceLevelCode, null, instructionCode, GenericStringDataType.getInstance());
 
 					// The ServiceLevel2Choice-SG1 group is resolved and filled only when at least
 					// one of the two values is non-null.
-					if (initComponent5 != null || initComponent6 != null)
+					if (cd != null || serviceLevelCode != null)
 					{
-						initComponent8 = (initComponent8 == null) ? resolveElement(outArr[0], "ServiceLevel2Choice-SG1", true) : initComponent8;
-						initElement(initComponent8, "Cd", initComponent5);
-						initElement(initComponent8, "Prtry", initComponent6);}
+						Object serviceLevelChoice = resolveElement(outArr[0], "ServiceLevel2Choice-SG1", true);
+						initElement(serviceLevelChoice, "Cd", cd);
+						initElement(serviceLevelChoice, "Prtry", serviceLevelCode);}
 					return outArr;
 				}
 
@@ -3132,22 +3109,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * Reads the 23E code under E and lets only INTC or CORT through to output 0.
 				 */
 				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-					Object return0 = null;
-
 					// Field 23E->E, 23E->E->TypeReasonOrInstructionCode
 
-					return0 = resolveElement(inArr[0],"E", false);
-					
-					Object return1 = null;
+					Object optionE = resolveElement(inArr[0],"E", false);
 
-					return1 = resolveElement(return0,"TypeReasonOrInstructionCode", false);
-					
-					Object return2 = null;
+					Object code = resolveElement(optionE,"TypeReasonOrInstructionCode", false);
 
-					return2 = return1;
-					
 					// INTC always, CORT only when the second input is absent
-					outArr[0] = arrayValue(outArr[0], UNION.f(IF.f(EQUALS.f(return2, "INTC"), return2, null, GenericStringDataType.getInstance()), IF.f(AND.f(EQUALS.f(return2, "CORT"), NOT.f(EXISTS.f(inArr[1]))), return2, null, GenericStringDataType.getInstance())), false);
+					outArr[0] = arrayValue(outArr[0], UNION.f(IF.f(EQUALS.f(code, "INTC"), code, null, GenericStringDataType.getInstance()), IF.f(AND.f(EQUALS.f(code, "CORT"), NOT.f(EXISTS.f(inArr[1]))), code, null, GenericStringDataType.getInstance())), false);
 					return outArr;
 				}
 			}
@@ -3158,7 +3127,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 */
 				public Field23E2InstrForCreditorAgentTransform() {
 					// Field 56a is the second input, but it is not required; its presence only
-					// steers the code to output 1.
+					// decides which codes go to output 1.
 					super( new DataType[] {MT103TextBlockCls.Field23ETypeCls.getInstance(),MT103TextBlockCls.Field56aTypeCls.getInstance()} , new DataType[] {InstructionForCreditorAgent1Cls.getInstance(),InstructionForNextAgent1Cls.getInstance()});
 				
 					setInputRequired(0, true);
@@ -3248,62 +3217,48 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				 * instruction. Both come from the same 23E code and narrative.
 				 */
 				protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-					Object return0 = null;
-
 					// Field 23E->E, 23E->E->TypeReasonOrInstructionCode
 
-					return0 = resolveElement(inArr[0],"E", false);
-					
-					Object return1 = null;
+					Object optionE = resolveElement(inArr[0],"E", false);
 
-					return1 = resolveElement(return0,"TypeReasonOrInstructionCode", false);
-					
-					Object return2 = null;
+					Object code = resolveElement(optionE,"TypeReasonOrInstructionCode", false);
 
-					return2 = return1;
 					// Codes that carry the narrative as instruction information
-					return2 = OR3.f(EQUALS.f(return2, "HOLD"), EQUALS.f(return2, "PHOB"), EQUALS.f(return2, "TELB"));
-					Object return3 = null;
-
+					Object carriesNarrative = OR3.f(EQUALS.f(code, "HOLD"), EQUALS.f(code, "PHOB"), EQUALS.f(code, "TELB"));
 					// Map the MT instruction code to the MX instruction code
-					return3 = hashtable(MT2MX, return1, null);
-					Object return4 = null;
+					Object mxCode = hashtable(MT2MX, code, null);
 					// The presence of field 56a is tested once here and reused in both branches of
 					// the next-agent condition.
-					Object return5 = EXISTS.f(inArr[1]);
+					Object has56a = EXISTS.f(inArr[1]);
 					// Instruction for the next agent: PHON/TELE without field 56a, PHOI/TELI with it
-					Object return6 = OR.f(AND.f(NOT.f(return5), OR.f(EQUALS.f(return1, "PHON"), EQUALS.f(return1, "TELE"))), AND.f(return5, OR.f(EQUALS.f(return1, "PHOI"), EQUALS.f(return1, "TELI"))));
+					Object toNextAgent = OR.f(AND.f(NOT.f(has56a), OR.f(EQUALS.f(code, "PHON"), EQUALS.f(code, "TELE"))), AND.f(has56a, OR.f(EQUALS.f(code, "PHOI"), EQUALS.f(code, "TELI"))));
 					// Field 23E->E, 23E->E->Narrative30x
-					return4 = resolveElement(return0,"Narrative30x", false);
-					
+					Object narrative = resolveElement(optionE,"Narrative30x", false);
+
 					// Field 23E/56A->E/A[1], 23E/56A->E/A[1]->Cd, 23E/56A->E/A[1]->InstrInf
-					Object initComponent11 = null;
 					// The creditor-agent code is written only for CHQB, HOLD, PHOB and TELB. CHQB
-					// gets its code but no InstrInf, because return2 is false for it.
-					initComponent11 = IF.f(OR.f(EQUALS.f(return1, "CHQB"), return2), return3, null, GenericStringDataType.getInstance());
-					Object initComponent12 = null;
-					initComponent12 = IF.f(return2, return4, null, GenericStringDataType.getInstance());
+					// gets its code but no InstrInf, because carriesNarrative is false for it.
+					Object creditorAgentCd = IF.f(OR.f(EQUALS.f(code, "CHQB"), carriesNarrative), mxCode, null, GenericStringDataType.getInstance());
+					Object creditorAgentInstrInf = IF.f(carriesNarrative, narrative, null, GenericStringDataType.getInstance());
 
 					// Each output is touched only when at least one of its two values is non-null.
 					// A code that meets neither condition leaves both outputs as init built them.
-					if (initComponent11 != null || initComponent12 != null)
+					if (creditorAgentCd != null || creditorAgentInstrInf != null)
 					{
-						initElement(outArr[0], "Cd", initComponent11);
-						initElement(outArr[0], "InstrInf", initComponent12);}
+						initElement(outArr[0], "Cd", creditorAgentCd);
+						initElement(outArr[0], "InstrInf", creditorAgentInstrInf);}
 
 					// Field 23E/56A->E/A[2], 23E/56A->E/A[2]->Cd, 23E/56A->E/A[2]->InstrInf
-					Object initComponent14 = null;
 					// The code and the narrative go to the next-agent output together, under the
 					// same condition. Example: PHOI with field 56a present gives Cd "PHOA", while
 					// PHOI without 56a writes to neither output.
-					initComponent14 = IF.f(return6, return3, null, GenericStringDataType.getInstance());
-					Object initComponent15 = null;
-					initComponent15 = IF.f(return6, return4, null, GenericStringDataType.getInstance());
+					Object nextAgentCd = IF.f(toNextAgent, mxCode, null, GenericStringDataType.getInstance());
+					Object nextAgentInstrInf = IF.f(toNextAgent, narrative, null, GenericStringDataType.getInstance());
 
-					if (initComponent14 != null || initComponent15 != null)
+					if (nextAgentCd != null || nextAgentInstrInf != null)
 					{
-						initElement(outArr[1], "Cd", initComponent14);
-						initElement(outArr[1], "InstrInf", initComponent15);}
+						initElement(outArr[1], "Cd", nextAgentCd);
+						initElement(outArr[1], "InstrInf", nextAgentInstrInf);}
 					return outArr;
 				}
 
