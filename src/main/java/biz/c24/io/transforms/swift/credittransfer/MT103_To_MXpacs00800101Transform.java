@@ -4036,9 +4036,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 }
             
                 protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
-                    Object val0 = null, val1 = null;
-                    Object result[];
-                        
                     // Input paths pass false to resolveElement and output paths pass true; the
                     // output side is the only one expected to build structure.
                     Object inputA = resolveElement(inArr[0], "A", false);
@@ -4048,33 +4045,31 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     Object inputF = resolveElement(inArr[0], "F", false);
                     Object inputFPartyIdentifierChoice = resolveElement(inputF, "PartyIdentifierChoice", false);
                     Object inputFPartyIdentifier1 = resolveElement(inputFPartyIdentifierChoice, "PartyIdentifier1", false);
-                    // The account comes from option A, F or K; result[0] is the IBAN, result[1] the proprietary id
-                    result = multiTransform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXPARTYACCOUNT, new Object[] {UNION.f(inputAAccount, UNION.f(inputFPartyIdentifier1, inputKAccount))}, null);
-                    val0 = result[0];
-                    val1 = result[1];
+                    // The account comes from option A, F or K; accountIds[0] is the IBAN, accountIds[1] the proprietary id
+                    Object[] accountIds = multiTransform(MT103_To_MXpacs00800101Transform.this.MT_TO_MXPARTYACCOUNT, new Object[] {UNION.f(inputAAccount, UNION.f(inputFPartyIdentifier1, inputKAccount))}, null);
                     
-                    Object Id0 = null, AccountIdentification3ChoiceSG10 = null, PrtryAcct0 = null;
+                    Object Id = null, accountChoice = null, PrtryAcct = null;
 
                     // Output nodes are created only for a non-null value. If both values are null
                     // the output gets no Id at all.
-                    if (val0 != null) {
-                        if(Id0 == null) 
-                            Id0 = resolveElement(outArr[0], "Id", true);
-                        if(AccountIdentification3ChoiceSG10 == null) 
-                            AccountIdentification3ChoiceSG10 = resolveElement(Id0, "AccountIdentification3Choice-SG1", true);
-                        initElement(AccountIdentification3ChoiceSG10, "IBAN", val0);
+                    if (accountIds[0] != null) {
+                        if(Id == null) 
+                            Id = resolveElement(outArr[0], "Id", true);
+                        if(accountChoice == null) 
+                            accountChoice = resolveElement(Id, "AccountIdentification3Choice-SG1", true);
+                        initElement(accountChoice, "IBAN", accountIds[0]);
                     }
-                    if (val1 != null) {
+                    if (accountIds[1] != null) {
                         // The null checks let the proprietary branch reuse the Id and choice group
                         // nodes already created for the IBAN, so both values end up under one
                         // AccountIdentification3Choice-SG1.
-                        if(Id0 == null) 
-                            Id0 = resolveElement(outArr[0], "Id", true);
-                        if(AccountIdentification3ChoiceSG10 == null) 
-                            AccountIdentification3ChoiceSG10 = resolveElement(Id0, "AccountIdentification3Choice-SG1", true);
-                        if(PrtryAcct0 == null) 
-                            PrtryAcct0 = resolveElement(AccountIdentification3ChoiceSG10, "PrtryAcct", true);
-                        initElement(PrtryAcct0, "Id", val1);
+                        if(Id == null) 
+                            Id = resolveElement(outArr[0], "Id", true);
+                        if(accountChoice == null) 
+                            accountChoice = resolveElement(Id, "AccountIdentification3Choice-SG1", true);
+                        if(PrtryAcct == null) 
+                            PrtryAcct = resolveElement(accountChoice, "PrtryAcct", true);
+                        initElement(PrtryAcct, "Id", accountIds[1]);
                     }
                     return outArr;
                 }
@@ -4152,48 +4147,48 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					Object PartyIdentifierFormat2_0 = resolveElement(PartyIdentifierChoice_0, "PartyIdentifierFormat2", false);
 					Object PartyIdentifierCode_0 = resolveElement(PartyIdentifierFormat2_0, "PartyIdentifierCode", false);
 					Object NameAndAddress50F_0 = resolveElement(fieldF_0, "NameAndAddress50F", false);
-					Object[] multiTransformOut_0 = multiTransform(MT_TO_MXFATFIDENTIFICATION, new Object[] {PartyIdentifierFormat2_0, NameAndAddress50F_0}, null);
+					Object[] fatfIdentification = multiTransform(MT_TO_MXFATFIDENTIFICATION, new Object[] {PartyIdentifierFormat2_0, NameAndAddress50F_0}, null);
 					// Null "else" value for the identifier selection below. A code that does not
 					// match leaves that number empty.
 					Object noValue = null;
-					Object[] multiTransformOut_1 = multiTransform(MT_TO_MXFATFNAMEANDADDRESSPSTLADDR, new Object[] {NameAndAddress50F_0}, null);
+					Object[] optionFAddress = multiTransform(MT_TO_MXFATFNAMEANDADDRESSPSTLADDR, new Object[] {NameAndAddress50F_0}, null);
 					Object fieldK_0 = resolveElement(inArr[0], "K", false);
 					Object NameAndAddress_0 = resolveElement(fieldK_0, "NameAndAddress", false);
-					Object[] multiTransformOut_2 = multiTransform(MT_TO_MXPARTYNAMEANDADDRESS, new Object[] {NameAndAddress_0}, null);
+					Object[] optionKNameAndAddress = multiTransform(MT_TO_MXPARTYNAMEANDADDRESS, new Object[] {NameAndAddress_0}, null);
 					// The BIC goes in as a string. Output slot 0 feeds OrgId BIC and slot 1 feeds
 					// OrgId BEI.
-					Object[] multiTransformOut_3 = multiTransform(MT_TO_MXBICORBEI, new Object[] {TOSTRING.f(BIC_0)}, null);
-					Object[] multiTransformOut_4 = multiTransform(NAMEANDADDRESS2ADDITIONALID, new Object[] {PartyIdentifierCode_0, NameAndAddress50F_0}, null);
+					Object[] bicOrBei = multiTransform(MT_TO_MXBICORBEI, new Object[] {TOSTRING.f(BIC_0)}, null);
+					Object[] additionalIds = multiTransform(NAMEANDADDRESS2ADDITIONALID, new Object[] {PartyIdentifierCode_0, NameAndAddress50F_0}, null);
 					// Name and address merge the option F and option K results slot by slot. Slot
 					// 3 is country and slot 4 is town, so keep these indices in step with the
 					// helper outputs.
-					Object nmContent = UNION.f(multiTransformOut_1[0], multiTransformOut_2[0]);
-					Object adrLine1Content = UNION.f(multiTransformOut_1[1], multiTransformOut_2[1]);
-					Object adrLine2Content = UNION.f(multiTransformOut_1[2], multiTransformOut_2[2]);
+					Object nmContent = UNION.f(optionFAddress[0], optionKNameAndAddress[0]);
+					Object adrLine1Content = UNION.f(optionFAddress[1], optionKNameAndAddress[1]);
+					Object adrLine2Content = UNION.f(optionFAddress[2], optionKNameAndAddress[2]);
 					// Postal code comes only from the option K result. The option F postal-address
 					// result has no slot used for it.
-					Object pstCdContent = multiTransformOut_2[5];
-					Object twnNmContent = UNION.f(multiTransformOut_1[4], multiTransformOut_2[4]);
-					Object ctryContent = UNION.f(multiTransformOut_1[3], multiTransformOut_2[3]);
-					Object orgIdBicContent = multiTransformOut_3[0];
-					Object orgIdIbeiContent = multiTransformOut_0[0];
-					Object orgIdBeiContent = multiTransformOut_3[1];
+					Object pstCdContent = optionKNameAndAddress[5];
+					Object twnNmContent = UNION.f(optionFAddress[4], optionKNameAndAddress[4]);
+					Object ctryContent = UNION.f(optionFAddress[3], optionKNameAndAddress[3]);
+					Object orgIdBicContent = bicOrBei[0];
+					Object orgIdIbeiContent = fatfIdentification[0];
+					Object orgIdBeiContent = bicOrBei[1];
 					// The party identifier code selects which personal identification receives the identifier
-					Object drvrsLicNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "DRLC"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
+					Object drvrsLicNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "DRLC"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
 					// The eight codes are all different, so for a given code at most one of these
 					// numbers receives the identifier.
-					Object cstmrNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "CUST"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object sclSctyNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "SOSE"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object alnRegnNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "ARNU"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object psptNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "CCPT"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object taxIdNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "TXID"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object idntyCardNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "NIDN"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object mplyrIdNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "EMPL"), multiTransformOut_0[1], noValue, GenericStringDataType.getInstance());
-					Object issrContent = multiTransformOut_0[2];
+					Object cstmrNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "CUST"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object sclSctyNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "SOSE"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object alnRegnNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "ARNU"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object psptNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "CCPT"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object taxIdNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "TXID"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object idntyCardNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "NIDN"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object mplyrIdNbContent = IF.f(EQUALS.f(PartyIdentifierCode_0, "EMPL"), fatfIdentification[1], noValue, GenericStringDataType.getInstance());
+					Object issrContent = fatfIdentification[2];
 					// Only output 0 of this transform is kept.
 					Object prvtId2Content = transform(NAMEANDADDRESS2DATEANDPLACEOFBIRTH, new Object[] {PartyIdentifierCode_0, NameAndAddress50F_0}, 0, null);
-					Object prvtId3Content = multiTransformOut_4[0];
-					Object prvtId4Content = multiTransformOut_4[1];
+					Object prvtId3Content = additionalIds[0];
+					Object prvtId4Content = additionalIds[1];
 					// Container nodes start null and are created only when some content under them
 					// is non-null. The same references are shared across the blocks below, so Id,
 					// Party2Choice-SG1 and PrvtId[1] are each created at most once.
@@ -4363,15 +4358,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 					protected Object[][] transform(Object[][] inArr,Object[][] outArr) throws ValidationException {
 						// Start by executing any used transforms
-						Object[] idCardResults = null;
 						// The helper returns four values in fixed positions: id card number, id
 						// card issuer, customer number, customer issuer. The reads below depend on
 						// this order.
-						idCardResults = multiTransform(MT_TO_MXFATFNAMEANDADDRESSPRVTID2, new Object[] {inArr[0],inArr[1]}, null);
-						final Object idCardNumber;
-						idCardNumber = idCardResults[0];
-						final Object idCardIssuer;
-						idCardIssuer = idCardResults[1];
+						Object[] identificationResults = multiTransform(MT_TO_MXFATFNAMEANDADDRESSPRVTID2, new Object[] {inArr[0],inArr[1]}, null);
+						final Object idCardNumber = identificationResults[0];
+						final Object idCardIssuer = identificationResults[1];
 						
 						Object PersonIdentification3_SG1 = null;
 						if (idCardIssuer != null) {
@@ -4387,10 +4379,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 							initElement(PersonIdentification3_SG1, "IdntyCardNb", idCardNumber);
 							
 						}
-						final Object customerNumber;
-						customerNumber = idCardResults[2];
-						final Object customerIssuer;
-						customerIssuer = idCardResults[3];
+						final Object customerNumber = identificationResults[2];
+						final Object customerIssuer = identificationResults[3];
 						
 						Object customerPersonIdentification3_SG1 = null;
 						if (customerIssuer != null) {
@@ -4447,16 +4437,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 					protected Object[][] transform(Object[][] inArr,Object[][] outArr) throws ValidationException {
 						// Start by executing any used transforms
-						Object[] birthResults = null;
 						// The helper returns birth date, city and country in that order, at
 						// indexes 0 to 2.
-						birthResults = multiTransform(MT_TO_MXFATFNAMEANDADDRESSPRVTID1, new Object[] {inArr[0],inArr[1]}, null);
-						final Object birthDate;
-						birthDate = birthResults[0];
-						final Object cityOfBirth;
-						cityOfBirth = birthResults[1];
-						final Object countryOfBirth;
-						countryOfBirth = birthResults[2];
+						Object[] birthResults = multiTransform(MT_TO_MXFATFNAMEANDADDRESSPRVTID1, new Object[] {inArr[0],inArr[1]}, null);
+						final Object birthDate = birthResults[0];
+						final Object cityOfBirth = birthResults[1];
+						final Object countryOfBirth = birthResults[2];
 						
 						Object DtAndPlcOfBirth = null;
 						Object PersonIdentification3_SG1 = null;
@@ -4493,17 +4479,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					public Object filter(Object arg,Object[] inArr) throws ValidationException {
 						
 						
-						final Object PartyIdentifier;
-						PartyIdentifier = resolveElement(arg, "PartyIdentifier", false);
-						final Object STARTSWITH_2;
-						final Object NOT_3;
-						final Object STARTSWITH_4;
-						STARTSWITH_2 = STARTSWITH.f(PartyIdentifier, "/CH");
-						NOT_3 = NOT.f(STARTSWITH_2);
-						STARTSWITH_4 = STARTSWITH.f(PartyIdentifier, "/");
-						final Object and_6 = AND.f(STARTSWITH_4,NOT_3);
+						final Object partyIdentifier = resolveElement(arg, "PartyIdentifier", false);
+						final Object startsWithCH = STARTSWITH.f(partyIdentifier, "/CH");
+						final Object notCH = NOT.f(startsWithCH);
+						final Object startsWithSlash = STARTSWITH.f(partyIdentifier, "/");
+						final Object match = AND.f(startsWithSlash,notCH);
 						
-						if (booleanOrValue(and_6)) {
+						if (booleanOrValue(match)) {
 							return arg;
 						} else {
 							return null;
@@ -4524,15 +4506,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					public Object filter(Object arg,Object[] inArr) throws ValidationException {
 						
 						
-						final Object PartyIdentifier;
-						PartyIdentifier = resolveElement(arg, "PartyIdentifier", false);
-						final Object STARTSWITH_1;
-						final Object STARTSWITH_2;
-						STARTSWITH_2 = STARTSWITH.f(PartyIdentifier, "/FW");
-						STARTSWITH_1 = STARTSWITH.f(PartyIdentifier, "/");
-						final Object and_4 = AND.f(NOT.f(STARTSWITH_2), STARTSWITH_1);
+						final Object partyIdentifier = resolveElement(arg, "PartyIdentifier", false);
+						final Object startsWithFW = STARTSWITH.f(partyIdentifier, "/FW");
+						final Object startsWithSlash = STARTSWITH.f(partyIdentifier, "/");
+						final Object match = AND.f(NOT.f(startsWithFW), startsWithSlash);
 						
-						if (booleanOrValue(and_4)) {
+						if (booleanOrValue(match)) {
 							return arg;
 						} else {
 							return null;
