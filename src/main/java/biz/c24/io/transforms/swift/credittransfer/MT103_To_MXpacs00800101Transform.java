@@ -4915,8 +4915,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					public Object filter(Object arg, Object[] inArr) throws ValidationException
 					{
 						final Object isNotClearingIdDFilter_in_DebitCreditAndParty = resolveElement(arg, "DebitCreditAndParty", false);
-						final Object isNotClearingIdDFilter_in_PartyIdentifier = resolveElement(arg, "PartyIdentifier", false);
-						Object partyIdentifier = isNotClearingIdDFilter_in_PartyIdentifier;
+						final Object partyIdentifier = resolveElement(arg, "PartyIdentifier", false);
 						// Unlike option A, option D keeps a "/CH…" party identifier as an account,
 						// so only other "/" clearing codes are dropped. A present debit/credit
 						// mark keeps the line whatever it holds.
@@ -5318,7 +5317,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
           public class IsNotCHIPSFilter extends Filter   {
 
-            public Object filter(Object obj, Object[] intArr) throws ValidationException{
+            public Object filter(Object obj, Object[] inArr) throws ValidationException{
               Object isNotCHIPSFilter_in_PartyIdentifier = resolveElement(obj,"PartyIdentifier",false);
               // The party is kept only when its PartyIdentifier does not start with "/CH".
               // Returning null drops it.
@@ -5332,10 +5331,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
           public class IsNotFedwireFilter extends Filter   {
 
-            public Object filter(Object obj, Object[] intArr) throws ValidationException {
+            public Object filter(Object obj, Object[] inArr) throws ValidationException {
               Object isNotFedwireFilter_in_PartyIdentifier = resolveElement(obj,"PartyIdentifier",false);
-              // Same rule for the "/FW" prefix. Together with ISNOTCHIPS, a party must pass both
-              // prefix checks.
+              // Same rule for the "/FW" prefix. It is applied to option A's party line only, and
+              // ISNOTCHIPS to option D's.
               Object notStartsWith = NOT.f(STARTSWITH.f(isNotFedwireFilter_in_PartyIdentifier,"/FW"));
               if (booleanOrValue(notStartsWith)) {
                 return obj;
@@ -5735,44 +5734,43 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     }
                     
                     protected Object[][] transform(Object[][] input, Object[][] output) throws ValidationException {
-                        Object[] varOutputArr;
                         
                         // Field 72 narrative gives the agent's BIC and name
-                        Object fillerTransform_in0_Default = resolveElement(input[0], "Default", false);
-                        Object fillerTransform_in0_Default_Narrative635x = resolveElement(fillerTransform_in0_Default, "Narrative635x", false);
+                        Object field72ChargesTransform_in0_Default = resolveElement(input[0], "Default", false);
+                        Object field72ChargesTransform_in0_Default_Narrative635x = resolveElement(field72ChargesTransform_in0_Default, "Narrative635x", false);
                         // The agent transform returns several outputs: slot 0 is the BIC and slot
                         // 1 is the name, so both results depend on that order.
-                        varOutputArr = multiTransform(MT72INS_TO_MXAGENT, new Object[] {fillerTransform_in0_Default_Narrative635x}, null);
-                        Object fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content = varOutputArr[0];
-                        Object fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_Nm_Content = varOutputArr[1];
-                         Object fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = null, fillerTransform_out0_FinInstnId = null
-                                 , fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId = null;
+                        Object[] agentResults = multiTransform(MT72INS_TO_MXAGENT, new Object[] {field72ChargesTransform_in0_Default_Narrative635x}, null);
+                        Object field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content = agentResults[0];
+                        Object field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_Nm_Content = agentResults[1];
+                         Object field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = null, field72ChargesTransform_out0_FinInstnId = null
+                                 , field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId = null;
                          // Output elements are created only once there is content to put in them,
                          // so an empty BIC and name leave no empty FinInstnId behind. The shared
                          // null checks make the BIC and the name land under the same FinInstnId
                          // and choice element.
-                         if (fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content != null) {
-                             if (fillerTransform_out0_FinInstnId == null) {
-                                 fillerTransform_out0_FinInstnId = resolveElement(output[0], "FinInstnId", true);
+                         if (field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content != null) {
+                             if (field72ChargesTransform_out0_FinInstnId == null) {
+                                 field72ChargesTransform_out0_FinInstnId = resolveElement(output[0], "FinInstnId", true);
                              }
-                             if (fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 == null) {
-                                 fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = resolveElement(fillerTransform_out0_FinInstnId, "FinancialInstitutionIdentification5Choice-SG1", true);
+                             if (field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 == null) {
+                                 field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = resolveElement(field72ChargesTransform_out0_FinInstnId, "FinancialInstitutionIdentification5Choice-SG1", true);
                              }
-                             initElement(fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1, "BIC", fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content);
+                             initElement(field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1, "BIC", field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content);
                          }
-                         if (fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_Nm_Content != null) {
-                             if (fillerTransform_out0_FinInstnId == null) {
-                                 fillerTransform_out0_FinInstnId = resolveElement(output[0], "FinInstnId", true);
+                         if (field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_Nm_Content != null) {
+                             if (field72ChargesTransform_out0_FinInstnId == null) {
+                                 field72ChargesTransform_out0_FinInstnId = resolveElement(output[0], "FinInstnId", true);
                              }
-                             if (fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 == null) {
-                                 fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = resolveElement(fillerTransform_out0_FinInstnId, "FinancialInstitutionIdentification5Choice-SG1", true);
+                             if (field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 == null) {
+                                 field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = resolveElement(field72ChargesTransform_out0_FinInstnId, "FinancialInstitutionIdentification5Choice-SG1", true);
                              }
                              // CmbndId is created only on the name path, so a BIC-only result
                              // never gains a CmbndId element.
-                             if (fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId == null) {
-                                 fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId = resolveElement(fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1, "CmbndId", true);
+                             if (field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId == null) {
+                                 field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId = resolveElement(field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1, "CmbndId", true);
                              }
-                             initElement(fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId, "Nm", fillerTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_Nm_Content);
+                             initElement(field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId, "Nm", field72ChargesTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_Nm_Content);
                          }
                         
                         return output;
@@ -5851,8 +5849,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 public class IsFirstFilter extends Filter {
 					
                     public Object filter(Object input, Object arguments[]) throws ValidationException {
-                        Object outVal = null;
-                        Object varInput;
                         
                         // BEN charges, first entry of more than one sender charge
                         Object isFirst_in_DetailsOfCharges = resolveElement(input, "DetailsOfCharges", false);
@@ -5860,15 +5856,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         Object isFirst_in_DetailsOfCharges_A_DetailsOfChargesCodes = resolveElement(isFirst_in_DetailsOfCharges_A, "DetailsOfChargesCodes", false);
                         Object isFirst_in_SenderCharges = resolveElement(input, "SenderCharges", false);
                         
-                        varInput = isFirst_in_SenderCharges;
                         // The current entry arrives as arguments[0], and POSITIONOF gives its
                         // 0-based index within SenderCharges. With 3 entries only index 0 passes;
                         // a lone entry never passes, because the size must be above 1.
-                        outVal = AND.f(
+                        Object outVal = AND.f(
                                 EQUALS.f(isFirst_in_DetailsOfCharges_A_DetailsOfChargesCodes, "BEN")
                                 , AND.f(
-                                EQUALS.f(POSITIONOF.f(varInput, arguments[0]), 0)
-                                , GREATERTHAN.f(SIZE.f(varInput), 1)
+                                EQUALS.f(POSITIONOF.f(isFirst_in_SenderCharges, arguments[0]), 0)
+                                , GREATERTHAN.f(SIZE.f(isFirst_in_SenderCharges), 1)
                             )
                         );
 
@@ -5882,13 +5877,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 public class IsLastButOneFilter extends Filter {
                     
                     public Object filter(Object input, Object arguments[]) throws ValidationException {
-                        Object outVal = null;
-                        Object varInput;
                         
                         // Last but one sender charge, for SHA, or for BEN when not the first entry
                         Object isLastButOne_in_SenderCharges = resolveElement(input, "SenderCharges", false);
-                        varInput = isLastButOne_in_SenderCharges;
-                        Object isLastButOne_in_position = POSITIONOF.f(varInput, arguments[0]);
+                        Object isLastButOne_in_position = POSITIONOF.f(isLastButOne_in_SenderCharges, arguments[0]);
 
                         Object isLastButOne_in_DetailsOfCharges = resolveElement(input, "DetailsOfCharges", false);
                         Object isLastButOne_in_DetailsOfCharges_A = resolveElement(isLastButOne_in_DetailsOfCharges, "A", false);
@@ -5899,8 +5891,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         // position 0 is excluded so that with exactly 2 entries the first one is
                         // left to IsFirstFilter and the two filters never both pass it. Under SHA,
                         // position 0 of 2 entries passes here.
-                        outVal = AND.f(
-                                EQUALS.f(SUBTRACT.f(SIZE.f(varInput), isLastButOne_in_position) , 2)
+                        Object outVal = AND.f(
+                                EQUALS.f(SUBTRACT.f(SIZE.f(isLastButOne_in_SenderCharges), isLastButOne_in_position) , 2)
                                 , OR.f(
                                     AND.f(NOTEQUALS.f(isLastButOne_in_position, 0)
                                     , EQUALS.f(isLastButOne_in_DetailsOfCharges_A_DetailsOfChargesCodes, "BEN"))
@@ -5918,8 +5910,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 public class IsLastFilter extends Filter {
 					
                     public Object filter(Object input, Object arguments[]) throws ValidationException {
-                        Object outVal = null;
-                        Object varInput;
                         
                         // BEN or SHA charges, last sender charge entry
                         Object isLast_in_DetailsOfCharges = resolveElement(input, "DetailsOfCharges", false);
@@ -5927,16 +5917,15 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         Object isLast_in_DetailsOfCharges_A_DetailsOfChargesCodes = resolveElement(isLast_in_DetailsOfCharges_A, "DetailsOfChargesCodes", false);
                         Object isLast_in_SenderCharges = resolveElement(input, "SenderCharges", false);
                         
-                        varInput = isLast_in_SenderCharges;     
                         // Passes only for the final entry, since size minus its position is 1;
                         // with 3 entries that is position 2 (3 - 2 = 1). A single entry at
                         // position 0 passes, because 1 - 0 = 1.
-                        outVal = AND.f(
+                        Object outVal = AND.f(
                                 OR.f(
                                     EQUALS.f(isLast_in_DetailsOfCharges_A_DetailsOfChargesCodes, "BEN")
                                 ,EQUALS.f(isLast_in_DetailsOfCharges_A_DetailsOfChargesCodes, "SHA")
                                 )
-                              ,EQUALS.f(SUBTRACT.f(SIZE.f(varInput), POSITIONOF.f(varInput, arguments[0])), 1 )
+                              ,EQUALS.f(SUBTRACT.f(SIZE.f(isLast_in_SenderCharges), POSITIONOF.f(isLast_in_SenderCharges, arguments[0])), 1 )
                                );
 
                         return booleanOrValue(outVal) ? input : null;
