@@ -6196,7 +6196,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		
 		            Object[][] outputs = init(inputs);
 		
-		            // call header transform
+		            // run the mapping
 					outputs = transform(inputs, outputs);
 					
 		
@@ -6217,7 +6217,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		            Object in1_Default_DetailsOfPayment = resolveElement(in1_Default,"DetailsOfPayment", false);
 		
 		            {   // EndToEndIdO
-			            // The field 70 result is computed before the reference is read because
+			            // The field 70 result is computed first because
 			            // EndToEndId depends on whether it exists.
 			            Object aEndToEndIdO000000 = transform(MT70ROC_TO_MX35TEXT
 		                               ,new Object[]{in1_Default_DetailsOfPayment}
@@ -6225,15 +6225,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			            {   // SenderReferenceI.0
 					       	// The field 20 reference is copied unchanged into both InstrId and
 					       	// TxId. When field 70 yields nothing, all three identifiers are equal.
-					       	Object aDefault_ReferenceI0 = in0_Default_Reference;
 
 
 			                // InstrId
-		                    Object ruleOut0_InstrId = aDefault_ReferenceI0;
+		                    Object ruleOut0_InstrId = in0_Default_Reference;
 			                // EndToEndId: the sender reference is used only when the payment details give none
-		                    Object ruleOut1_EndToEndId = UNION.f(IF.f(NOT.f(EXISTS.f(aEndToEndIdO000000)), aDefault_ReferenceI0, null, GenericStringDataType.getInstance()), aEndToEndIdO000000); 
+		                    Object ruleOut1_EndToEndId = UNION.f(IF.f(NOT.f(EXISTS.f(aEndToEndIdO000000)), in0_Default_Reference, null, GenericStringDataType.getInstance()), aEndToEndIdO000000); 
 			                // TxId
-		                    Object ruleOut2_TxId = aDefault_ReferenceI0;
+		                    Object ruleOut2_TxId = in0_Default_Reference;
 		
 			                // InstrId and TxId both carry the field 20 reference. The block is
 			                // therefore skipped only when the reference and the field 70 result
@@ -6324,7 +6323,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		
 		            Object[][] outputs = init(inputs);
 		
-		            // call header transform
+		            // run the mapping
 					outputs = transform(inputs, outputs);
 					
 		
@@ -6340,7 +6339,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		            Object in0_Default_Narrative635x = resolveElement(in0_Default,"Narrative635x", false);
 		
 			            {   // InstrInfI0
-					       	Object aInstrInfI0000000 = in0_Default_Narrative635x;
 
 
 				            {   // MX_REC_InstrInfI
@@ -6349,20 +6347,19 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			                    // transform. This step passes "/REC/" while the creditor-agent
 			                    // step passes "/ACC/", so the same field 72 text feeds two outputs
 			                    // selected by different codes. Both pass 140.
-			                    Object InstrInf = transform(MT72_TO_MXTEXT
-				  						                 ,new Object[]{TOSTRING.f(aInstrInfI0000000)
+			                    Object instrInf = transform(MT72_TO_MXTEXT
+				  						                 ,new Object[]{TOSTRING.f(in0_Default_Narrative635x)
 				  						                 ,"/REC/"
 		                                 ,140}
 		                                 ,0, null);
 		
 			                // InstrInf
-		                    Object ruleOut0_InstrInf = InstrInf;
 		
 			                // InstrInf is added only when the text transform returns a value, so a
 			                // field 72 without a matching line adds no element.
-			                if (ruleOut0_InstrInf != null) {
+			                if (instrInf != null) {
 
-		  				       initElement(outputs[0], "InstrInf", ruleOut0_InstrInf);
+		  				       initElement(outputs[0], "InstrInf", instrInf);
 		                    }
 		
 		            	}
@@ -6444,7 +6441,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		
 		            Object[][] outputs = init(inputs);
 		
-		            // call header transform
+		            // run the mapping
 					outputs = transform(inputs, outputs);
 					
 		
@@ -6460,14 +6457,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		            Object in0_Default_Narrative635x = resolveElement(in0_Default,"Narrative635x", false);
 		
 			            {   // PreviousInstructingAgent
-					       	Object aPreviousInstructingAgent00 = in0_Default_Narrative635x;
 
 
 		                    // The agent transform returns an array. Slot 0 is read as the BIC and
 		                    // slot 1 as the combined-identification name, so changing the order of
 		                    // its outputs changes where each value lands.
 		                    Object[]FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BICO00 = multiTransform(MT72INS_TO_MXAGENT
-					  						                 ,new Object[]{aPreviousInstructingAgent00}
+					  						                 ,new Object[]{in0_Default_Narrative635x}
 					  						                 ,null);
 		
 		  				    // BIC
@@ -6593,7 +6589,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		
 		            Object[][] outputs = init(inputs);
 		
-		            // call header transform
+		            // run the mapping
 					outputs = transform(inputs, outputs);
 					
 		
@@ -6609,7 +6605,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		            Object in0_Default_Narrative635x = resolveElement(in0_Default,"Narrative635x", false);
 		
 			            {   // InstrInfI0
-					       	Object aInstrInfI0000000 = in0_Default_Narrative635x;
 
 
 				            {   // MX_ACC_InstrInfI
@@ -6617,15 +6612,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			                    // This is the same call as the next-agent step except for the
 			                    // "/ACC/" code. Keep the two in step when changing the text
 			                    // transform's parameters.
-			                    Object InstrInf = transform(MT72_TO_MXTEXT, new Object[]{TOSTRING.f(aInstrInfI0000000), "/ACC/", 140}, 0, null);
+			                    Object instrInf = transform(MT72_TO_MXTEXT, new Object[]{TOSTRING.f(in0_Default_Narrative635x), "/ACC/", 140}, 0, null);
 		
 			                // InstrInf
-		                    Object ruleOut0_InstrInf = InstrInf;
 		
 			                // InstrInf is added only when the "/ACC/" extraction returns a value.
-			                if (ruleOut0_InstrInf != null) {
+			                if (instrInf != null) {
 
-		  				       initElement(outputs[0], "InstrInf", ruleOut0_InstrInf);
+		  				       initElement(outputs[0], "InstrInf", instrInf);
 		                    }
 		
 		            	}
@@ -6687,17 +6681,16 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // output side below passes true.
                     Object transactionType = resolveElement(input[0], "T", false);
                     Object transactionTypeCode = resolveElement(transactionType, "TransactionTypeCode", false);
-                    Object proprietaryPurpose = transactionTypeCode;
                     Object purposeChoice = null;
                     // The Purpose choice group is created only when a transaction type code
                     // exists, so a message without field 26T produces no Purpose element.
-                    if (proprietaryPurpose != null) {
+                    if (transactionTypeCode != null) {
                         if (purposeChoice == null) {
                             purposeChoice = resolveElement(result[0], "Purpose1Choice-SG1", true);
                         }
                         // The code is copied unchanged into Prtry, and the Cd branch of the choice
                         // is left unset.
-                        initElement(purposeChoice, "Prtry", proprietaryPurpose);
+                        initElement(purposeChoice, "Prtry", transactionTypeCode);
                     }
                     return result;
 
@@ -6827,19 +6820,16 @@ public class MT103_To_MXpacs00800101Transform extends Transform
             protected Object[][] transform(Object[][] input, Object[][] result)
                     throws ValidationException {
                 Object senderRef = resolveElement(input[2], "SenderRef", false);
-                Object receiversCorrespondentField = resolveElement(input[2], "Field54aReceiversCorrespondent", false);
+                Object receiversCorrespondent = resolveElement(input[2], "Field54aReceiversCorrespondent", false);
                 // One field 54a value feeds two children, one for the agent and one for the
                 // account, so InstdRmbrsmntAgt and InstdRmbrsmntAgtAcct are always drawn from the
                 // same correspondent.
-                Object receiversCorrespondent = receiversCorrespondentField;
-                Object sendersCorrespondentField = resolveElement(input[2], "Field53aSendersCorrespondent", false);
+                Object sendersCorrespondent = resolveElement(input[2], "Field53aSendersCorrespondent", false);
                 // As with 54a, field 53a is shared by three children: the settlement account, the
                 // instructing reimbursement agent and that agent's account.
-                Object sendersCorrespondent = sendersCorrespondentField;
-                Object thirdReimbursementField = resolveElement(input[2], "Field55aThirdReimbursementInstitution", false);
+                Object thirdReimbursementInstitution = resolveElement(input[2], "Field55aThirdReimbursementInstitution", false);
                 // Field 55a is split the same way into the third reimbursement agent and its
                 // account.
-                Object thirdReimbursementInstitution = thirdReimbursementField;
                 // MsgId comes from the sender's reference (field 20) through its own child
                 // transform, so formatting rules for the identifier stay in that child.
                 Object messageId = transform(SENDER2MESSAGEID, new Object[]{senderRef}, 0, null);
@@ -6864,8 +6854,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
                 // SttlmInf is resolved lazily inside the guard below, so it starts as null.
                 Object settlementInfo = null;
-                // MsgId, CreDtTm, NbOfTxs and both agents are written whether or not their values
-                // are null, unlike the settlement children, which are gated.
+                // MsgId, CreDtTm, NbOfTxs and both agents are written without a guard (a null value
+                // writes nothing); only the settlement children are gated.
                 initElement(result[0], "MsgId", messageId);
                 initElement(result[0], "CreDtTm", creationDateTime);
                 initElement(result[0], "NbOfTxs", numberOfTransactions);
@@ -6960,7 +6950,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // of block 2.
                     Object receiver2InstructedAgentTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BIC_Content = transform(LTADDRESS2BIC, new Object[] {UNION.f(receiver2InstructedAgentTransform_in0_Iblock2_LTAddress, receiver2InstructedAgentTransform_in0_Oblock2_MessageInputReference_LTAddress)} , 0, null );
                     Object receiver2InstructedAgentTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1 = null;
-                    Object receiver2InstructedAgentTransform_out0_FinInstnId = null;;
+                    Object receiver2InstructedAgentTransform_out0_FinInstnId = null;
                     // FinInstnId and its choice group are created only when a BIC was derived. An
                     // absent or unconvertible LT address leaves the agent without FinInstnId
                     // instead of with an empty one.
@@ -7049,8 +7039,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id_AccountIdentification3ChoiceSG1_IBAN_Content = aId_AccountIdentification3ChoiceSG1_IBANO00[0];
                     Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id_AccountIdentification3ChoiceSG1_PrtryAcct_Id_Content = aId_AccountIdentification3ChoiceSG1_IBANO00[1];
                     Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id_AccountIdentification3ChoiceSG1 = null;
-                    Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id = null;;
-                    Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id_AccountIdentification3ChoiceSG1_PrtryAcct = null;;
+                    Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id = null;
+                    Object receiverCorrespondent2InstructedRmbrsmntAgentAccountTransform_out0_Id_AccountIdentification3ChoiceSG1_PrtryAcct = null;
                     // The IBAN and proprietary branches share the Id and choice group elements.
                     // Whichever branch runs first creates them and the other reuses them. Neither
                     // is created when both values are null.
@@ -7099,8 +7089,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         // Passes when either option carries a debit/credit mark, or when the party
                         // identifier does not begin with "/". For example, a line whose identifier
                         // starts with "/" and has no debit/credit mark is dropped.
-                        Object  obj = OR.f(EXISTS.f(UNION.f(isDebitOrCreditOnlyFilter_in_A_PartyLine1_DebitCreditAndParty, isDebitOrCreditOnlyFilter_in_D_PartyLine1_DebitCreditAndParty)), NOT.f(STARTSWITH.f(UNION.f(isDebitOrCreditOnlyFilter_in_A_PartyLine1_PartyIdentifier, isDebitOrCreditOnlyFilter_in_D_PartyLine1_PartyIdentifier), "/")));
-                        if(booleanOrValue(obj)) {
+                        Object match = OR.f(EXISTS.f(UNION.f(isDebitOrCreditOnlyFilter_in_A_PartyLine1_DebitCreditAndParty, isDebitOrCreditOnlyFilter_in_D_PartyLine1_DebitCreditAndParty)), NOT.f(STARTSWITH.f(UNION.f(isDebitOrCreditOnlyFilter_in_A_PartyLine1_PartyIdentifier, isDebitOrCreditOnlyFilter_in_D_PartyLine1_PartyIdentifier), "/")));
+                        if(booleanOrValue(match)) {
                             // Returns the party line itself, not the whole field. Only one of
                             // options A and D is expected to be present.
                             return UNION.f(isDebitOrCreditOnlyFilter_in_A_PartyLine1, isDebitOrCreditOnlyFilter_in_D_PartyLine1);
@@ -7287,8 +7277,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     Object receiverCorrespondent2InstructedRmbrsmntAgentTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_NmAndAdr_PstlAdr_Ctry_Content =
                         aFinInstnId_FinancialInstitutionIdentification5ChoiceSG1_NmAndAdr_NmO00[3];
                     // Index 1 of the BIC result goes under CmbndId, while index 0 goes straight
-                    // under the choice element. Both may be non-null, so one call can write BIC in
-                    // two places.
+                    // under the choice element. One call sets only one of them: index 1 when the party
+                    // identifier is a clearing code, otherwise index 0.
                     Object receiverCorrespondent2InstructedRmbrsmntAgentTransform_out0_FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_CmbndId_BIC_Content =
                         aFinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BICO00[1];
                     // Odd index 1 is the CmbndId Id; its Prtry partner is index 3.
