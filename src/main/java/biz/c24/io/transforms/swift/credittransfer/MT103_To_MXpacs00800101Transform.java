@@ -5260,8 +5260,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
         protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
 
 
-          // Field 52a and field 72 are read from the text block without the flag set, unlike
-          // RgltryDtls below, which is resolved with it set.
+          // Field 52a and field 72 are read from the text block without the flag set, so
+          // nothing is created in the input.
           Object senderCharges2ChargesInfoTransform_in0_Field52aOrderingInstitution = resolveElement(inArr[0],"Field52aOrderingInstitution",false);
           // The text block and field 71a are passed separately because the filters test field 71a
           // with the whole text block as context.
@@ -5283,7 +5283,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
           // Swapping these indexes would put the currency into ChrgsAmt content.
           Object senderCharges2ChargesInfoTransform_out0_ChrgsAmt_Content = chargesAmount[0];
           Object senderCharges2ChargesInfoTransform_out0_ChrgsAmt_Ccy_Content = chargesAmount[1];
-          // When the union yields nothing, FILLER is run on field 71a instead. Its result is typed
+          // When the union yields nothing, FILLER's result for field 71a is used instead (FILLER
+          // runs either way, as the arguments are evaluated first). Its result is typed
           // as BranchAndFinancialInstitutionIdentification3, so ChrgsPty is filled whenever FILLER
           // produces a value.
           Object senderCharges2ChargesInfoTransform_out0_ChrgsPty_Content = IFEXISTS.f(chargesParty,chargesParty,transform(FILLER,new Object[]{field71a} ,0,null),BranchAndFinancialInstitutionIdentification3Cls.getInstance());
@@ -8409,7 +8410,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                  */
                 public class IsDebitOrCreditOnlyFilter extends Filter {
 
-                    public Object filter(Object in, Object[] previousInputs) throws ValidationException {
+                    public Object filter(Object in, Object[] inArr) throws ValidationException {
                         // Lookups on the input pass false as the last argument, while the output
                         // side passes true when it builds its path.
                         Object isDebitOrCreditOnlyFilter_in_A = resolveElement(in, "A", false);
@@ -8420,7 +8421,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         Object isDebitOrCreditOnlyFilter_in_A_PartyLine1_DebitCreditAndParty = resolveElement(isDebitOrCreditOnlyFilter_in_A_PartyLine1, "DebitCreditAndParty", false);
                         Object isDebitOrCreditOnlyFilter_in_D_PartyLine1_PartyIdentifier = resolveElement(isDebitOrCreditOnlyFilter_in_D_PartyLine1, "PartyIdentifier", false);
                         Object isDebitOrCreditOnlyFilter_in_A_PartyLine1_PartyIdentifier = resolveElement(isDebitOrCreditOnlyFilter_in_A_PartyLine1, "PartyIdentifier", false);
-                        // Keeps party line 1 when options A and D together carry a debit/credit
+                        // Keeps party line 1 when option A or D carries a debit/credit
                         // mark, or when their party identifier does not start with "/". Both
                         // options are merged with UNION first, so the test does not depend on
                         // which option the field uses.
@@ -8520,13 +8521,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // stands.
                     Object[] aFinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BICO00 = multiTransform(MT_TO_MXBIC, new Object[]{thirdRmbrsmntInst2ThirdRmbrsmntAgentTransform_in0_A_PartyLine1_PartyIdentifier, TOSTRING.f(thirdRmbrsmntInst2ThirdRmbrsmntAgentTransform_in0_A_BIC)}, null);
                     // The filter receives the whole input party and an empty argument array. It
-                    // yields null unless a party identifier starts with "/", in which case the
+                    // yields null unless a party identifier starts with "/", and on null the
                     // clearing transform gets null as its input.
                     final Object slashPartyLine = filter(STARTWITHDOUBLESLASH, new Object[0], inArr[0]);
                     // The result is read by fixed position: slot 0 is ClrSysMmbId/Id, slot 2 is
                     // ClrSysMmbId/Prtry, slot 1 is CmbndId/ClrSysMmbId/Id and slot 3 is
-                    // CmbndId/ClrSysMmbId/Prtry. The Prtry values are the even-to-odd offset from
-                    // their Id, not the next slot.
+                    // CmbndId/ClrSysMmbId/Prtry. Each Prtry is two slots after its Id, not the next
+                    // slot.
                     Object[] aFinInstnId_FinancialInstitutionIdentification5ChoiceSG1_ClrSysMmbId_ClearingSystemMemberIdentification3ChoiceSG1_IdO00 = multiTransform(MT_TO_MXCLEARINGIDENTIFIER, new Object[]{slashPartyLine}, null);
                     // Option D's party line 1 and name-and-address lines go together to the
                     // name-and-address transform. The order of the two arguments is the order that
