@@ -136,49 +136,49 @@ final class MT103FinSource extends Source {
     /** Fills the option node (A, B, ..., or Default) of a field with its subfields. */
     private static void fill(ComplexDataObject option, Tag tag) {
         Field field = tag.asField();
-        List<String> c = field.getComponents();
+        List<String> components = field.getComponents();
         List<String> lines = Arrays.asList(tag.getValue().split("\r?\n"));
         switch (tag.getName()) {
-            case "20" -> put(option, c, "Reference");
-            case "13C" -> put(option, c, "TimeIndicationCode", "TimeHHMM", "SignPlusOrMinus", "TimeHHMM1");
-            case "23B" -> put(option, c, "BankOperationOrOptionCode");
-            case "23E" -> put(option, c, "TypeReasonOrInstructionCode", "Narrative30x");
-            case "26T" -> put(option, c, "TransactionTypeCode");
+            case "20" -> put(option, components, "Reference");
+            case "13C" -> put(option, components, "TimeIndicationCode", "TimeHHMM", "SignPlusOrMinus", "TimeHHMM1");
+            case "23B" -> put(option, components, "BankOperationOrOptionCode");
+            case "23E" -> put(option, components, "TypeReasonOrInstructionCode", "Narrative30x");
+            case "26T" -> put(option, components, "TransactionTypeCode");
             case "32A" -> {
-                put(option, c, "DateYYMMDD");
-                put(add(option, "CurrencyAmount", null), c.subList(1, c.size()), "Currency", "Amount");
+                put(option, components, "DateYYMMDD");
+                put(add(option, "CurrencyAmount", null), components.subList(1, components.size()), "Currency", "Amount");
             }
-            case "33B", "71F", "71G" -> put(add(option, "CurrencyAmount", null), c, "Currency", "Amount");
-            case "36" -> put(option, c, "ExchangeRate");
-            case "50A", "59A" -> put(option, c, "Account", "BIC");
+            case "33B", "71F", "71G" -> put(add(option, "CurrencyAmount", null), components, "Currency", "Amount");
+            case "36" -> put(option, components, "ExchangeRate");
+            case "50A", "59A" -> put(option, components, "Account", "BIC");
             case "50K", "59", "59F" -> {
-                put(option, c, "Account");
+                put(option, components, "Account");
                 nameAndAddress(option, lines);
             }
-            case "50F" -> field50F(option, c);
+            case "50F" -> field50F(option, components);
             case "70" -> put(option, "DetailsOfPayment", String.join("\n", lines));
-            case "71A" -> put(option, c, "DetailsOfChargesCodes");
+            case "71A" -> put(option, components, "DetailsOfChargesCodes");
             case "72" -> put(option, "Narrative635x", String.join("\n", lines));
             case "77B" -> {
                 ComplexDataObject narrative = add(option, "Narrative335x", null);
                 lines.forEach(line -> put(narrative, "Line35x", line));
             }
-            default -> party(option, field, c, lines);
+            default -> party(option, field, components, lines);
         }
     }
 
     /** Options A, B, C and D of fields 52a to 57a. */
-    private static void party(ComplexDataObject option, Field field, List<String> c, List<String> lines) {
+    private static void party(ComplexDataObject option, Field field, List<String> components, List<String> lines) {
         if (field instanceof OptionCPartyField) {
-            put(option, "PartyIdentifier", c.get(0));
+            put(option, "PartyIdentifier", components.get(0));
         } else if (field instanceof OptionBPartyField) {
-            field5xB(add(option, "Field5xB", null), c.get(0), c.get(1), c.get(2));
+            field5xB(add(option, "Field5xB", null), components.get(0), components.get(1), components.get(2));
         } else if (field instanceof OptionAPartyField || field instanceof OptionDPartyField) {
-            if (c.get(0) != null || c.get(1) != null) {
-                partyIdentifier(add(option, "PartyLine1", null), c.get(0), c.get(1));
+            if (components.get(0) != null || components.get(1) != null) {
+                partyIdentifier(add(option, "PartyLine1", null), components.get(0), components.get(1));
             }
             if (field instanceof OptionAPartyField) {
-                put(option, "BIC", c.get(2));
+                put(option, "BIC", components.get(2));
             } else {
                 nameAndAddress(option, lines);
             }
@@ -215,8 +215,8 @@ final class MT103FinSource extends Source {
     }
 
     /** Field 50F: the party identifier line and the numbered name and address lines. */
-    private static void field50F(ComplexDataObject option, List<String> c) {
-        String identifier = c.get(0);
+    private static void field50F(ComplexDataObject option, List<String> components) {
+        String identifier = components.get(0);
         if (identifier != null) {
             ComplexDataObject choice = add(option, "PartyIdentifierChoice", null);
             if (identifier.startsWith("/")) {
@@ -227,13 +227,13 @@ final class MT103FinSource extends Source {
             }
         }
         ComplexDataObject names = null;
-        for (int i = 1; i + 1 < c.size(); i += 2) {
-            if (c.get(i) != null) {
+        for (int i = 1; i + 1 < components.size(); i += 2) {
+            if (components.get(i) != null) {
                 if (names == null) {
                     names = add(option, "NameAndAddress50F", NameAndAddress50FCls.getInstance());
                 }
                 put(add(names, "NameAndAddressSubfield2", NameAndAddressSubfield2Cls.getInstance()),
-                        c.subList(i, i + 2), "NameAndAddressNumCode", "Narrative33x");
+                        components.subList(i, i + 2), "NameAndAddressNumCode", "Narrative33x");
             }
         }
     }

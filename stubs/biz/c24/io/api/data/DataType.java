@@ -3,8 +3,9 @@
 package biz.c24.io.api.data;
 
 /**
- * A type of value or element. Only {@code getInstance()} of the concrete types is called by the
- * transforms; the runtime uses the name, the model and, for complex types, the declared children.
+ * A type of value or element. The transforms get the concrete types through {@code getInstance()},
+ * or make a plain {@code new ComplexDataType(name)} for an input; the runtime uses the name, the
+ * model and, for complex types, the declared children.
  */
 public abstract class DataType {
     private final String name;

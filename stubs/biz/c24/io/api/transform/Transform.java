@@ -328,7 +328,9 @@ public abstract class Transform {
         return type;
     }
 
-    // Function objects. A function of an operand with no value gives null, except EXISTS.
+    // Function objects. Most give null where an operand they need has no value; EXISTS and SIZE
+    // count values, IF and IFEXISTS pick a branch, UNION joins both operands' values, and
+    // AND and OR give a deciding operand even beside a missing one.
 
     public interface Function1 {
         Object f(Object a);

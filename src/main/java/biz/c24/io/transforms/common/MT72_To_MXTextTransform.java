@@ -62,17 +62,17 @@ public class MT72_To_MXTextTransform extends Transform {
         Object narrative = TOSTRING.f(inArr[0]);
         String code = (String) TOSTRING.f(inArr[1]);
         int maxLength = Integer.parseInt((String) TOSTRING.f(inArr[2]));
-        StringJoiner text = new StringJoiner(" ");
+        StringJoiner joinedParts = new StringJoiner(" ");
         String part = null;
         for (String line : narrative == null ? new String[0] : ((String) narrative).split("\r?\n")) {
             // A "//" line continues only a line of the code; any other line ends it.
             part = line.startsWith(code) ? line.substring(code.length())
                     : part != null && line.startsWith("//") ? line.substring(2) : null;
             if (part != null && !part.isBlank()) {
-                text.add(part.strip());
+                joinedParts.add(part.strip());
             }
         }
-        outArr[0] = arrayValue(outArr[0], text(text.toString(), maxLength), false);
+        outArr[0] = arrayValue(outArr[0], text(joinedParts.toString(), maxLength), false);
         return outArr;
     }
 }

@@ -54,11 +54,11 @@ public class MT_To_MXFATFNameAndAddressPrvtId2Transform extends Transform {
     protected Object[][] transform(Object[][] inArr, Object[][] outArr) throws ValidationException {
         Map<String, List<String>> lines = lines(resolveElement(inArr[1], "NameAndAddressSubfield2", false));
         // The issuer is all before the last "/" of the line, the number all after it.
-        for (String number : new String[] {"7", "6"}) {
-            String line = text(joined(lines, number, ""));
+        for (String lineNumber : new String[] {"7", "6"}) {
+            String line = text(joined(lines, lineNumber, ""));
             int slash = line == null ? -1 : line.lastIndexOf('/');
             if (slash >= 0) {
-                int slot = number.equals("7") ? 0 : 2;
+                int slot = lineNumber.equals("7") ? 0 : 2;
                 outArr[slot] = arrayValue(outArr[slot], text(line.substring(slash + 1), 35), false);
                 outArr[slot + 1] = arrayValue(outArr[slot + 1], text(line.substring(0, slash), 35), false);
             }
