@@ -21,8 +21,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The three jobs of the program as a user runs them: the command line, the Java call, a refusal. */
-class JobsTest {
+/** The ways a user runs the program: the command line, the Java call, a refusal. */
+class UsageTest {
     private static final String RULE_53B_54A =
             "If field 53a is used with option B, then field 54a Receiver's Correspondent is not allowed.";
 
