@@ -6354,8 +6354,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		                                 ,140}
 		                                 ,0, null);
 		
-			                // InstrInf
-		
 			                // InstrInf is added only when the text transform returns a value, so a
 			                // field 72 without a matching line adds no element.
 			                if (instrInf != null) {
@@ -6614,8 +6612,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			                    // "/ACC/" code. Keep the two in step when changing the text
 			                    // transform's parameters.
 			                    Object instrInf = transform(MT72_TO_MXTEXT, new Object[]{TOSTRING.f(in0_Default_Narrative635x), "/ACC/", 140}, 0, null);
-		
-			                // InstrInf
 		
 			                // InstrInf is added only when the "/ACC/" extraction returns a value.
 			                if (instrInf != null) {
