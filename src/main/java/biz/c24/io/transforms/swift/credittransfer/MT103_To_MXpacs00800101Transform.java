@@ -4481,9 +4481,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						
 						final Object partyIdentifier = resolveElement(arg, "PartyIdentifier", false);
 						final Object startsWithCH = STARTSWITH.f(partyIdentifier, "/CH");
-						final Object notCH = NOT.f(startsWithCH);
 						final Object startsWithSlash = STARTSWITH.f(partyIdentifier, "/");
-						final Object match = AND.f(startsWithSlash,notCH);
+						final Object match = AND.f(startsWithSlash, NOT.f(startsWithCH));
 						
 						if (booleanOrValue(match)) {
 							return arg;
